@@ -1,0 +1,11 @@
+package com.eltetix.app.eltetix.app;
+
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.recordingservice.AudioRecordService_GeneratedInjector;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Service-level component; AudioRecordService is the only service injected through it.
+ */
+public abstract class EltetixApplication_HiltComponents$ServiceC implements AudioRecordService_GeneratedInjector, GeneratedComponent {
+}

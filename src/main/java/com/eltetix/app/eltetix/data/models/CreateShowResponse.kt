@@ -1,0 +1,76 @@
+package com.eltetix.app.eltetix.data.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keep stops R8 from renaming or removing this class, because Gson finds its fields and serialized
+ * names by reflection at runtime.
+ */
+@Keep
+data class CreateShowResponse(
+    @SerializedName("payload")
+    val payload: Payload
+) {
+    /**
+     * Gson fills this without running the Kotlin constructor, so a key absent from the JSON leaves
+     * its field null despite the non-null type.
+     */
+    @Keep
+    data class Payload(
+        @SerializedName("abusive_content")
+        val abusiveContent: Boolean,
+        @SerializedName("added_by")
+        val addedBy: String,
+        @SerializedName("banner_image")
+        val bannerImage: String,
+        @SerializedName("categories")
+        val categories: List<Int>,
+        @SerializedName("channels")
+        val channels: List<String>,
+        @SerializedName("created_at")
+        val createdAt: String,
+        @SerializedName("description")
+        val description: String,
+        @SerializedName("explicit_content")
+        val explicitContent: Boolean,
+        @SerializedName("hosts")
+        val hosts: List<String>,
+        @SerializedName("id")
+        val id: String,
+        @SerializedName("intro")
+        val intro: String,
+        @SerializedName("is_published")
+        val isPublished: Boolean,
+        @SerializedName("is_unlisted")
+        val isUnlisted: Boolean,
+        @SerializedName("language")
+        val language: Int,
+        @SerializedName("name")
+        val name: String,
+        @SerializedName("pre_roll")
+        val preRoll: String,
+        @SerializedName("rating")
+        val rating: String,
+        @SerializedName("show_image")
+        val showImage: String,
+        @SerializedName("tags")
+        val tags: List<Tag>,
+        @SerializedName("trailer")
+        val trailer: String,
+        @SerializedName("updated_at")
+        val updatedAt: String
+    ) {
+        /**
+         * Tags arrive as objects with an id and a name, while categories come as plain integer
+         * ids.
+         */
+        @Keep
+        data class Tag(
+            @SerializedName("id")
+            val id: Int,
+            @SerializedName("name")
+            val name: String
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.eltetix.app.eltetix.data.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kept so shrinking leaves the fields Gson fills by reflection.
+ */
+@Keep
+data class ForgotPasswordResponse(
+    @SerializedName("payload")
+    val payload: Payload
+) {
+    @Keep
+    data class Payload(
+        @SerializedName("message")
+        val message: String
+    )
+}

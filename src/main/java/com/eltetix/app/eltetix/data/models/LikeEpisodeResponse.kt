@@ -1,0 +1,9 @@
+package com.eltetix.app.eltetix.data.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class LikeEpisodeResponse (
+    @SerializedName("payload") val payload : String
+)

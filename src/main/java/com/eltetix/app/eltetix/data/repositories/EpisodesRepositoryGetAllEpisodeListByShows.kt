@@ -1,0 +1,11 @@
+package com.eltetix.app.eltetix.data.repositories
+
+// Pages are fetched 30 episodes at a time.
+suspend fun EpisodesRepository.getAllEpisodeListByShows(
+    showId: String,
+    offset: Int
+) = tokenRequiredApiInterface.getAllEpisodeListByShows(
+    showId,
+    offset,
+    30
+)

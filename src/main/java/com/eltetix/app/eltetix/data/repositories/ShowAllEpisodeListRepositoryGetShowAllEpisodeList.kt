@@ -1,0 +1,7 @@
+package com.eltetix.app.eltetix.data.repositories
+
+/**
+ * Unlike the saved list, no page size is passed here; only the page number.
+ */
+suspend fun ShowAllEpisodeListRepository.getShowAllEpisodeList(showId: String, page: Int) =
+    tokenRequiredApiInterface.getShowAllEpisodeList(showId, page)

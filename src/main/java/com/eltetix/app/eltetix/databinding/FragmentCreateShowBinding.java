@@ -1,0 +1,29 @@
+package com.eltetix.app.eltetix.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the choice screen between creating a new show and importing an existing one. It
+ * has no view model.
+ */
+public abstract class FragmentCreateShowBinding extends ViewDataBinding {
+  public final ConstraintLayout clCreateNewEltetix;
+
+  public final ConstraintLayout clImportExistingEltetix;
+
+  public final Toolbar toolbar;
+
+  public FragmentCreateShowBinding(Object _bindingComponent, View _root,
+      ConstraintLayout clCreateNewEltetix, ConstraintLayout clImportExistingEltetix,
+      Toolbar toolbar) {
+    // Zero observable local fields, since this layout binds no expressions.
+    super(0, _root, _bindingComponent);
+    this.clCreateNewEltetix = clCreateNewEltetix;
+    this.clImportExistingEltetix = clImportExistingEltetix;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,33 @@
+package com.eltetix.app.eltetix.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one final reference each for the title, the list and the two buttons, each assigned once.
+ */
+public abstract class FragmentDialogDropdownMenuBinding extends ViewDataBinding {
+  public final TextView btnCancel;
+
+  public final TextView btnSubmit;
+
+  public final RecyclerView rvItemsList;
+
+  public final TextView tvTitle;
+
+  /**
+   * btnCancel and btnSubmit are both TextView, so swapping their order still compiles.
+   */
+  public FragmentDialogDropdownMenuBinding(Object _bindingComponent, View _root,
+      TextView btnCancel, TextView btnSubmit, RecyclerView rvItemsList,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.btnCancel = btnCancel;
+    this.btnSubmit = btnSubmit;
+    this.rvItemsList = rvItemsList;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,46 @@
+package com.eltetix.app.eltetix.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * View references for the live broadcast listener screen. Here the root itself is exposed as
+ * rootLayout, and the player is a PlayerView.
+ */
+public abstract class FragmentLiveBroadcastListenerBinding extends ViewDataBinding {
+
+    public final CardView cvImageview;
+    public final ImageView ivAudioPic;
+    public final ImageView ivAudioPlayPause;
+    public final ImageView ivClose;
+    public final ImageView ivDisLike;
+    public final ImageView ivLike;
+    public final ImageView ivShare;
+    public final PlayerView playerView;
+    public final ConstraintLayout rootLayout;
+    public final TextView tvAudioDescription;
+    public final TextView tvAudioName;
+    public FragmentLiveBroadcastListenerBinding(Object _bindingComponent, View _root, CardView cvImageview, ImageView ivAudioPic, ImageView ivAudioPlayPause, ImageView ivClose, ImageView ivDisLike, ImageView ivLike, ImageView ivShare, PlayerView playerView, ConstraintLayout rootLayout, TextView tvAudioDescription, TextView tvAudioName) {
+        // Zero observed local fields. The implementation's onFieldChange always returns false.
+        super(0, _root, _bindingComponent);
+        this.cvImageview = cvImageview;
+        this.ivAudioPic = ivAudioPic;
+        this.ivAudioPlayPause = ivAudioPlayPause;
+        this.ivClose = ivClose;
+        this.ivDisLike = ivDisLike;
+        this.ivLike = ivLike;
+        this.ivShare = ivShare;
+        this.playerView = playerView;
+        this.rootLayout = rootLayout;
+        this.tvAudioDescription = tvAudioDescription;
+        this.tvAudioName = tvAudioName;
+    }
+
+}

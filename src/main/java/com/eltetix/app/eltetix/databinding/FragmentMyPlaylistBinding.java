@@ -1,0 +1,28 @@
+package com.eltetix.app.eltetix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class FragmentMyPlaylistBinding extends ViewDataBinding {
+    // views
+    public final FloatingActionButton fabCreatePlaylist;
+    @Nullable
+    public final LayoutEmptyListBinding layoutEmptyList;
+    public final RecyclerView rvPlaylist;
+    public final Toolbar toolbar;
+
+    public FragmentMyPlaylistBinding(Object _bindingComponent, View _root, FloatingActionButton fabCreatePlaylist, LayoutEmptyListBinding layoutEmptyList, RecyclerView rvPlaylist, Toolbar toolbar) {
+        // One observed slot; slot 0 watches layoutEmptyList.
+        super(1, _root, _bindingComponent);
+        this.fabCreatePlaylist = fabCreatePlaylist;
+        this.layoutEmptyList = layoutEmptyList;
+        this.rvPlaylist = rvPlaylist;
+        this.toolbar = toolbar;
+    }
+}

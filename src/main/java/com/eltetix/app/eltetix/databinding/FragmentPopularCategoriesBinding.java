@@ -1,0 +1,25 @@
+package com.eltetix.app.eltetix.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the category list and the toolbar of the popular categories screen.
+ */
+public abstract class FragmentPopularCategoriesBinding extends ViewDataBinding {
+
+    public final RecyclerView rvPopularCategories;
+    public final Toolbar toolbar;
+
+    public FragmentPopularCategoriesBinding(final Object _bindingComponent, final View _root,
+            final RecyclerView rvPopularCategories,
+            final Toolbar toolbar) {
+        // The 0 means there are no observed fields.
+        super(_bindingComponent, _root, 0);
+        this.rvPopularCategories = rvPopularCategories;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,20 @@
+package com.eltetix.app.eltetix.ui.base
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.eltetix.app.eltetix.util.ContextUtils
+import java.util.Locale
+
+open class BaseActivity : AppCompatActivity(){
+    override fun attachBaseContext(newBase: Context) {
+        // A missing or blank "language" preference falls back to "en".
+        val reference = newBase.getSharedPreferences("EltetixPreference", Context.MODE_PRIVATE)
+        val language:String = reference.getString("language", "").toString()
+        val lang = language.ifBlank { "en" }
+        // The locale is applied to newBase before super.attachBaseContext, so it is in place when
+        // the base context is attached.
+        ContextUtils.updateLocale(newBase,Locale(lang))
+
+        super.attachBaseContext(newBase)
+    }
+}

@@ -1,0 +1,11 @@
+package com.eltetix.app.eltetix.ui.creator.monetisation;
+
+/**
+ * generatedComponent() is cast to this to inject the fragment's members.
+ */
+public interface SendProposalToSponsorFragment_GeneratedInjector {
+  /**
+   * Injects the members of SendProposalToSponsorFragment.
+   */
+  void injectSendProposalToSponsorFragment();
+}

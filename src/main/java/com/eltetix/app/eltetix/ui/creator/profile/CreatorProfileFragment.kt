@@ -1,0 +1,115 @@
+package com.eltetix.app.eltetix.ui.creator.profile
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.databinding.FragmentCreatorProfileBinding
+import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
+import com.eltetix.app.eltetix.ui.creator.viewmodels.CreatorProfileViewModel
+import com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel
+import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.EventObserver
+import com.eltetix.app.eltetix.util.State
+import com.eltetix.app.eltetix.util.extensions.getNavigationResult
+import com.eltetix.app.eltetix.util.extensions.navigateSafe
+import com.eltetix.app.eltetix.util.extensions.showToast
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding>() {
+
+    private val mViewModel by viewModels<CreatorProfileViewModel>()
+
+    private val signUpViewModel by viewModels<SignUpViewModel>()
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCreatorProfileBinding {
+        return FragmentCreatorProfileBinding.inflate(inflater,container,false)
+    }
+
+    override fun setupUI() {
+        mViewBinding.apply {
+            // Lets bound LiveData expressions update only while the view is alive.
+            lifecycleOwner = viewLifecycleOwner
+            toolbar.setNavigationIcon(R.drawable.ic_back_white)
+            toolbar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
+            ivEdit.setOnClickListener {
+                val direction = CreatorProfileFragmentDirections.actionCreatorProfileFragmentToEditCreatorProfileFragment()
+                findNavController().navigateSafe(direction)
+            }
+        }
+    }
+
+    override fun initializeObserver() {
+        // The key must match the one the edit screen sets. A true result reloads languages, which
+        // in turn reloads the profile through the success branch below.
+        getNavigationResult<Boolean>("refresh data")?.observe(viewLifecycleOwner){
+            if(it){
+                signUpViewModel.getAllLanguages()
+            }
+        }
+    }
+
+    /**
+     * Fetching in onCreate rather than setupUI means a view recreated on return from the back
+     * stack does not trigger another load.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The profile is loaded once the language list has arrived
+        signUpViewModel.getAllLanguages()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun observeAPICall() {
+        signUpViewModel.getAllLanguagesLiveData.observe(viewLifecycleOwner, EventObserver { state ->
+            when (state) {
+                is State.Loading -> {
+                    AppUtils.showProgressBar(requireContext())
+                }
+                is State.Success -> {
+                    // The language list must be stored before the profile is requested, so the
+                    // profile fetch starts only once the list has arrived.
+                    mViewModel.preferredLanguages = state.data.results
+                    mViewModel.getProfileData()
+
+                }
+                is State.Error -> {
+                    requireContext().showToast(state.message)
+                }
+            }
+        })
+
+        mViewModel.profileLiveData.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is State.Loading -> {
+                    AppUtils.showProgressBar(requireContext())
+                }
+                is State.Success -> {
+                    mViewModel.initView()
+                    // The progress bar opened while languages load stays up until the profile
+                    // succeeds.
+                    AppUtils.dismissProgressBar()
+                }
+                is State.Error -> {
+                    requireContext().showToast(state.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * The activity toolbar is hidden on every resume, so this screen's own toolbar is the one
+     * shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as? CreatorDashboardActivity)?.hideToolbar()
+    }
+
+}

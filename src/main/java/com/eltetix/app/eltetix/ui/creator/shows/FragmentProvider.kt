@@ -1,0 +1,9 @@
+package com.eltetix.app.eltetix.ui.creator.shows
+
+import androidx.fragment.app.Fragment
+
+private class FragmentProvider(
+        private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

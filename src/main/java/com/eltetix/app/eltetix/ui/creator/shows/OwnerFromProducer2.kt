@@ -1,0 +1,10 @@
+package com.eltetix.app.eltetix.ui.creator.shows
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Throws if the producer returns null or anything that is not a ViewModelStoreOwner.
+ */
+public class OwnerFromProducer2(
+    val ownerProducer: OwnerProducer1
+) : Function0<Any?> { override fun invoke() = ownerProducer() as ViewModelStoreOwner }

@@ -1,0 +1,32 @@
+package com.eltetix.app.eltetix.ui.creator.shows
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.data.models.ShowListResponse
+import java.io.Serializable
+
+class ShowDetailFragmentDirections private constructor() {
+  data class ActionShowDetailFragmentToCreateNewShowFragment(
+      val showDetail: ShowListResponse.Result?) : NavDirections {
+    public override val actionId: Int = R.id.action_showDetailFragment_to_createNewShowFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is tried before Serializable, so a type implementing both is stored as
+        // Parcelable. A null showDetail is still put under "show_detail".
+        if (Parcelable::class.java.isAssignableFrom(ShowListResponse.Result::class.java)) {
+          result.putParcelable("show_detail", this.showDetail as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(ShowListResponse.Result::class.java)) {
+          result.putSerializable("show_detail", this.showDetail as Serializable?)
+        } else {
+          // Thrown only when arguments is read, not when the action is built.
+          throw UnsupportedOperationException(ShowListResponse.Result::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+}

@@ -1,0 +1,74 @@
+package com.eltetix.app.eltetix.ui.creator.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eltetix.app.eltetix.data.models.ShowListResponse
+import com.eltetix.app.eltetix.data.repositories.ShowsRepository
+import com.eltetix.app.eltetix.util.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
+
+    lateinit var showListResponse: ShowListResponse
+    var offset = 0
+    var totalRecordCount = 0
+    var showList = ArrayList<ShowListResponse.Result?>()
+    val _loadMoreListLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val _showListLiveData = MutableLiveData<State<ArrayList<ShowListResponse.Result?>>>()
+
+    init {
+        _loadMoreListLiveData.value = false
+    }
+
+    fun getShowList() {
+        // Offset 0 means a fresh load, so earlier items are discarded and a loading state is
+        // shown.
+        if (offset == 0) {
+            showList.clear()
+            _showListLiveData.value = State.Loading()
+        } else {
+            // A trailing null entry is the load-more placeholder; drop it before appending the next page
+            if (showList.isNotEmpty() && showList[showList.lastIndex] == null) {
+                showList.removeAt(showList.size - 1)
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = try {
+                showListResponse = repository.getShowList(offset)
+                showList.addAll(showListResponse.results)
+                totalRecordCount = showListResponse.count
+                Result.success(Unit)
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+            // LiveData values must be set on the main thread. The list itself was already changed
+            // on the IO thread before this point.
+            withContext(Dispatchers.Main) {
+                result.onSuccess {
+                    _showListLiveData.value = State.Success(showList)
+                }.onFailure {
+                    val errorMsg = it?.message ?: ""
+                    _showListLiveData.value = State.Error(errorMsg)
+                }
+                // This clears on both success and failure, so a failed page does not block later
+                // load-more requests.
+                _loadMoreListLiveData.value = false
+            }
+        }
+    }
+
+    fun checkForLoadMoreItems() {
+        viewModelScope.launch {
+            delay(2000)
+            // Each load-more call moves the offset forward 30 records, so the second call requests
+            // from offset 30 and the third from 60.
+            offset += 30
+            getShowList()
+        }
+    }
+}

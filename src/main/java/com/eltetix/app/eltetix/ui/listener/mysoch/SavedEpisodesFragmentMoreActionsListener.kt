@@ -1,0 +1,107 @@
+package com.eltetix.app.eltetix.ui.listener.mysoch
+
+import com.eltetix.app.eltetix.data.models.Soch
+import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.extensions.navigate
+
+/**
+ * Handles the option chosen in one episode's more-actions menu. Episode details are captured when
+ * the listener is built, while removal reads the adapter at itemPosition.
+ */
+class SavedEpisodesFragmentMoreActionsListener(
+    private val fragment: SavedEpisodesFragment,
+    private val itemPosition: Int,
+    private val showId: String,
+    private val showSlug: String,
+    private val episodeId: String,
+    private val episodeSlug: String,
+    private val episodeImageUrl: String,
+    private val episodeCompressedImageUrl: String,
+    private val episodeTitle: String,
+    private val episodeDescription: String,
+    private val episodeUrl: String,
+    private val episodeDuration: Long,
+    private val hostNames: String,
+    private val isLikedEpisode: Boolean,
+    private val createdAt: String,
+) : Function1<Int, Unit> {
+    override fun invoke(optionId: Int) {
+        when (optionId) {
+            // Only starts the playlist fetch. The picker opens from the myPlaylistLiveData
+            // observer, and the choice is applied in the fragment's result listener.
+            3003 -> {
+                fragment.mViewModel.getAllMyPlaylist()
+            }
+            // The count drops and the row is removed locally without waiting for the server. The
+            // id must be read before removeItem, because removal shifts the positions that follow.
+            3001 -> {
+                fragment.mViewModel.totalRecordCount -= 1
+                fragment.mViewModel.removeSavedEpisode(
+                    fragment.savedEpisodeListAdapter?.items?.get(itemPosition)?.id.orEmpty()
+                )
+                fragment.savedEpisodeListAdapter?.removeItem(itemPosition)
+            }
+            // Shares the episode image with a message linking to the episode by show slug and
+            // episode slug. The file name is the episode title with ".png" added.
+            3005 -> {
+                AppUtils.downloadAndShareFile(
+                    context = fragment.requireContext(),
+                    fileUrl = episodeImageUrl,
+                    fileName = "$episodeTitle.png",
+                    text = "I heard this amazing soch on the Audiora app thought of sharing with you.\nListen now:\nhttps://app.audiora.example/show/$showSlug/episode/$episodeSlug" +
+                            "\nDownload app -\nhttps://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID",
+                    isMultipleSharing = false
+                )
+            }
+            // Opens the sochgram creator with this episode's audio, artwork and host names.
+            3007 -> {
+                fragment.navigate(
+                    SavedEpisodesFragmentDirections.actionSavedEpisodesFragmentToCreateSochgramFragment(
+                        audioName = episodeTitle,
+                        audioImage = episodeImageUrl,
+                        audioCompressedImage = episodeCompressedImageUrl,
+                        audioPath = episodeUrl,
+                        hostNames = hostNames,
+                        episodeId = episodeId,
+                        showId = showId
+                    )
+                )
+            }
+            // Packs the captured values into a Soch for the about-episode screen.
+            3009 -> {
+                val soch = Soch(
+                    showId = showId,
+                    showSlug = showSlug,
+                    episodeId = episodeId,
+                    episodeSlug = episodeSlug,
+                    episodeImageUrl = episodeImageUrl,
+                    episodeCompressedImageUrl = episodeCompressedImageUrl,
+                    episodeTitle = episodeTitle,
+                    episodeDescription = episodeDescription,
+                    episodeUrl = episodeUrl,
+                    duration = episodeDuration,
+                    hostsName = hostNames,
+                    isLikedEpisode = isLikedEpisode,
+                    createdAt = createdAt
+                )
+                fragment.navigate(
+                    SavedEpisodesFragmentDirections.actionSavedEpisodesFragmentToAboutEpisodeFragment(
+                        soch
+                    )
+                )
+            }
+            3019 -> {
+                AppUtils.downloadOfflineAudio(
+                    context = fragment.requireContext(),
+                    fileUrl = episodeUrl,
+                    showId = episodeSlug,
+                    showTitle = showSlug,
+                    channelId = episodeSlug,
+                    channelTitle = showSlug,
+                    episodeTitle = episodeTitle,
+                    episodeImageUrl = episodeCompressedImageUrl,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.eltetix.app.eltetix.ui.listener.playaudio
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class ArgumentsProvider(
+    private val fragment: Fragment
+) : Lambda<Bundle>(0), Function0<Bundle> {
+
+    /**
+     * Throws IllegalStateException when the fragment has no arguments.
+     */
+    override fun invoke(): Bundle =
+        fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,12 @@
+package com.eltetix.app.eltetix.ui.listener.playaudio
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+internal class StoreOwnerFromFragmentSecond(private val ownerProducer: FragmentProviderSecond) :
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Fragment implements ViewModelStoreOwner, so this cast always succeeds here.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltetix.app.eltetix.ui.listener.profile;
+
+/**
+ * The fragment's component is cast to this on first attach.
+ */
+public interface ListenerEditProfileFragment_GeneratedInjector {
+  void injectListenerEditProfileFragment();
+}

@@ -1,0 +1,11 @@
+package com.eltetix.app.eltetix.ui.listener.viewmodels
+
+import com.eltetix.app.eltetix.util.State
+
+/**
+ * Success, like failure, resets the load-more flag to false.
+ */
+fun ExploreViewModel.publishNewReleased() {
+    _newReleasedListLiveData.value = State.Success(newReleasedList)
+    _loadMoreListLiveData.value = false
+}

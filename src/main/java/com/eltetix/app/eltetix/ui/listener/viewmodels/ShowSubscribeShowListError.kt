@@ -1,0 +1,7 @@
+package com.eltetix.app.eltetix.ui.listener.viewmodels
+
+fun ExploreViewModel.showSubscribeShowListError(result: Result<Any?>) {
+    // A null message becomes empty; load-more is reset, the same as on success.
+    _subscribeShowListLiveData.postError(result.exceptionOrNull()?.message ?: "")
+    _loadMoreListLiveData.value = false
+}

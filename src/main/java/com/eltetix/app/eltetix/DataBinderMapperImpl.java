@@ -1126,4 +1126,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // in this overload.
     return null;
   }
+
+  /** The layout id for a root view's tag, "layout/<name>_0", read from R.layout; 0 when unknown. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The name of a binding variable id from BR, or null when BR has no such id. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : localId == BR.viewmodel ? "viewmodel" : null;
+  }
 }

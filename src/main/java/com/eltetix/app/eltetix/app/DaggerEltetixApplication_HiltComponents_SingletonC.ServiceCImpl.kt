@@ -7,7 +7,7 @@ import com.eltetix.app.eltetix.ui.creator.audiorecorder.recordingservice.AudioSa
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
-class `DaggerEltetixApplication_HiltComponents_SingletonC$ServiceCImpl`(@JvmField val singletonCImpl: `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`) :
+class DaggerEltetixApplication_HiltComponents_SingletonC_ServiceCImpl(@JvmField val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl) :
     `EltetixApplication_HiltComponents$ServiceC`() {
 
     /**

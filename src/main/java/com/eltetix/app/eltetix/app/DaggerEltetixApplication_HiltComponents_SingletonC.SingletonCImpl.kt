@@ -2,7 +2,7 @@ package com.eltetix.app.eltetix.app
 
 import android.content.Context
 
-import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -38,7 +38,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`(@JvmField val applicationContextModule: ApplicationContextModule) :
+class DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl(@JvmField val applicationContextModule: ApplicationContextModule) :
     `EltetixApplication_HiltComponents$SingletonC`() {
 
     /**
@@ -113,7 +113,7 @@ class `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`(@JvmFi
         // The keys must be the workers' fully qualified class names, because HiltWorkerFactory
         // looks workers up by the class name WorkManager passes. The unchecked cast holds because
         // ids 0 and 6 return WorkerAssistedFactory instances.
-        eltetixApplication.workerFactory = HiltWorkerFactory(
+        eltetixApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
             MapBuilder.newMapBuilder<String, Provider<Any>>(2)
                 .put(
                     "com.eltetix.app.eltetix.ui.creator.workmanagers.ImportShowWorkManager",
@@ -126,14 +126,14 @@ class `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`(@JvmFi
         )
     }
 
-    override fun retainedComponentBuilder(): `DaggerEltetixApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder` {
-        return `DaggerEltetixApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(
+    override fun retainedComponentBuilder(): DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCBuilder {
+        return DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCBuilder(
             singletonCImpl
         )
     }
 
-    override fun serviceComponentBuilder(): `DaggerEltetixApplication_HiltComponents_SingletonC$ServiceCBuilder` {
-        return `DaggerEltetixApplication_HiltComponents_SingletonC$ServiceCBuilder`(
+    override fun serviceComponentBuilder(): DaggerEltetixApplication_HiltComponents_SingletonC_ServiceCBuilder {
+        return DaggerEltetixApplication_HiltComponents_SingletonC_ServiceCBuilder(
             singletonCImpl
         )
     }
@@ -142,11 +142,11 @@ class `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`(@JvmFi
      * One provider class serves every binding, and the id picks the branch in get().
      */
     class SwitchingProvider<T> : Provider<T> {
-        @JvmField val singletonCImpl: `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`
+        @JvmField val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
 
         @JvmField val id: Int
 
-        constructor(singletonCImpl: `DaggerEltetixApplication_HiltComponents_SingletonC$SingletonCImpl`, id: Int) {
+        constructor(singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl, id: Int) {
             this.singletonCImpl = singletonCImpl
             this.id = id
         }

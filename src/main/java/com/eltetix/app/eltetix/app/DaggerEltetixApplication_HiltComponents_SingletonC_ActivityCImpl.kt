@@ -7,7 +7,7 @@ import dagger.internal.SetBuilder
  * One instance per activity. It hands itself and its two parents to every fragment and view model
  * builder it creates.
  */
-class DaggerEltetixApplication_HiltComponents_SingletonC_ActivityCImpl : EltetixApplication_HiltComponents.ActivityC {
+class DaggerEltetixApplication_HiltComponents_SingletonC_ActivityCImpl : `EltetixApplication_HiltComponents$ActivityC` {
   val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
 
   val activityRetainedCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCImpl

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck
 
 import javax.inject.Provider
 
-class DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCImpl : EltetixApplication_HiltComponents.ActivityRetainedC {
+class DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCImpl : `EltetixApplication_HiltComponents$ActivityRetainedC` {
   val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
 
   val activityRetainedCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCImpl = this

@@ -23,7 +23,7 @@ import javax.inject.Provider
  * One instance per fragment. Its DoubleCheck providers make each presenter and the disposable
  * single per component, not per injection.
  */
-class DaggerEltetixApplication_HiltComponents_SingletonC_FragmentCImpl : EltetixApplication_HiltComponents.FragmentC {
+class DaggerEltetixApplication_HiltComponents_SingletonC_FragmentCImpl : `EltetixApplication_HiltComponents$FragmentC` {
   val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
 
   val activityCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ActivityCImpl

@@ -88,7 +88,7 @@ import javax.inject.Provider
  * exposing them to Hilt as a map keyed by class name. singletonCImpl supplies the two Retrofit
  * service providers that every repository below is built from.
  */
-class DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl(val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC.SingletonCImpl, impl: DaggerEltetixApplication_HiltComponents_SingletonC.ActivityRetainedCImpl) : EltetixApplication_HiltComponents.ViewModelC() {
+class DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl(val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl, impl: DaggerEltetixApplication_HiltComponents_SingletonC_ActivityRetainedCImpl) : `EltetixApplication_HiltComponents$ViewModelC`() {
     /**
      * These are lateinit because they are only assigned in initialize, which the init block runs
      * during construction. Reading one before that throws UninitializedPropertyAccessException.
@@ -221,8 +221,8 @@ class DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl(val sing
      * instance in this file is created as SwitchingProvider<ViewModel>, so T is always ViewModel
      * here.
      */
-    class SwitchingProvider<T>(singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC.SingletonCImpl, viewModelCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl, id: Int) : Provider<T> {
-        val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC.SingletonCImpl
+    class SwitchingProvider<T>(singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl, viewModelCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl, id: Int) : Provider<T> {
+        val singletonCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
 
         val viewModelCImpl: DaggerEltetixApplication_HiltComponents_SingletonC_ViewModelCImpl
 

@@ -26,7 +26,7 @@ public abstract class AboutBottomSheetBinding extends ViewDataBinding {
       ImageView ivEpisodeImage, ConstraintLayout rootLayout, TextView tvAbout, TextView tvSubtitle,
       TextView tvTitle) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivEpisodeImage = ivEpisodeImage;
     this.rootLayout = rootLayout;
     this.tvAbout = tvAbout;

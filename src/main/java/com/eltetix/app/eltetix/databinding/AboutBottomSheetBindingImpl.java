@@ -16,13 +16,13 @@ public final class AboutBottomSheetBindingImpl extends AboutBottomSheetBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.draggable_view, 1);
-        sViewsWithIds.put(R.ViewIds.iv_episode_image, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_subtitle, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.tv_label_about, 6);
-        sViewsWithIds.put(R.ViewIds.tv_about, 7);
+        sViewsWithIds.put(R.id.draggable_view, 1);
+        sViewsWithIds.put(R.id.iv_episode_image, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.tv_label_about, 6);
+        sViewsWithIds.put(R.id.tv_about, 7);
     }
     /**
      * Starts with all bits set, so the binding counts as pending until invalidateAll narrows it to
@@ -44,7 +44,7 @@ public final class AboutBottomSheetBindingImpl extends AboutBottomSheetBinding {
         // Clear the root's tag. The next line stores this binding on the root under a separate key
         // so it can be looked up from the view.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ public abstract class ActivityCreatorDashboardBinding extends ViewDataBinding {
       AppBarMainBinding appBarMain, DrawerLayout drawerLayout,
       NavigationView navigationView) {
     // one observed field: the included app bar binding
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBarMain = appBarMain;
     this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;

@@ -17,11 +17,11 @@ public final class ActivityCreatorDashboardBindingImpl extends ActivityCreatorDa
         // slot 0, and 2 is the navigation view.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
+            new String[] {"app_bar_main"},
             new int[] {1},
-            new int[] {com.eltetix.app.eltetix.R.layout.app_bar_main},
-            new String[] {"app_bar_main"});
+            new int[] {com.eltetix.app.eltetix.R.layout.app_bar_main});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.navigation_view, 2);
+        sViewsWithIds.put(R.id.navigation_view, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -39,10 +39,10 @@ public final class ActivityCreatorDashboardBindingImpl extends ActivityCreatorDa
         if (appBarMain != null) {
             // Rebind requests from the included binding now go through this parent, so both rebind
             // in one pass.
-            appBarMain.mContainingBinding = this;
+            setContainedBinding(appBarMain);
         }
         this.drawerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ public abstract class ActivityListenerDashboardBinding extends ViewDataBinding {
       BottomAppBar bottomAppBar, BottomNavigationView dashboardBottomNav,
       FloatingActionButton fabCreateSochgram) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomAppBar = bottomAppBar;
     this.dashboardBottomNav = dashboardBottomNav;
     this.fabCreateSochgram = fabCreateSochgram;

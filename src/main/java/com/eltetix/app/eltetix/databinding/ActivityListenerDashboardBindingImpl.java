@@ -16,9 +16,9 @@ public final class ActivityListenerDashboardBindingImpl extends ActivityListener
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottom_app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.dashboard_bottom_nav, 2);
-        sViewsWithIds.put(R.ViewIds.fab_create_sochgram, 3);
+        sViewsWithIds.put(R.id.bottom_app_bar, 1);
+        sViewsWithIds.put(R.id.dashboard_bottom_nav, 2);
+        sViewsWithIds.put(R.id.fab_create_sochgram, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class ActivityListenerDashboardBindingImpl extends ActivityListener
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public abstract class AddSelectTagBottomSheetBinding extends ViewDataBinding {
       ProgressBar pbLoading, RecyclerView rvSelectedTag, RecyclerView rvTags,
       TextInputEditText searchViewAddSearchTag) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnApply = btnApply;
     this.btnCancel = btnCancel;
     this.ivAddTag = ivAddTag;

@@ -14,15 +14,15 @@ public final class AddSelectTagBottomSheetBindingImpl extends AddSelectTagBottom
         // Ten slots, with slot 0 as the NestedScrollView root. Slots 1 and 2 (root_layout and
         // tv_add_select_hashtag) are located by mapBindings but passed to no field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root_layout, 1);
-        sViewsWithIds.put(R.ViewIds.tv_add_select_hashtag, 2);
-        sViewsWithIds.put(R.ViewIds.search_view_add_search_tag, 3);
-        sViewsWithIds.put(R.ViewIds.iv_add_tag, 4);
-        sViewsWithIds.put(R.ViewIds.rv_selected_tag, 5);
-        sViewsWithIds.put(R.ViewIds.pb_loading, 6);
-        sViewsWithIds.put(R.ViewIds.rv_tags, 7);
-        sViewsWithIds.put(R.ViewIds.btn_apply, 8);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 9);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.tv_add_select_hashtag, 2);
+        sViewsWithIds.put(R.id.search_view_add_search_tag, 3);
+        sViewsWithIds.put(R.id.iv_add_tag, 4);
+        sViewsWithIds.put(R.id.rv_selected_tag, 5);
+        sViewsWithIds.put(R.id.pb_loading, 6);
+        sViewsWithIds.put(R.id.rv_tags, 7);
+        sViewsWithIds.put(R.id.btn_apply, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
     }
     public long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class AddSelectTagBottomSheetBindingImpl extends AddSelectTagBottom
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind as soon as the binding is built.
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
       ImageView ivSwitchToListener, ImageView ivUserPic, Toolbar toolbar, TextView tvToolbarTitle,
       TextView tvUserNameInitials) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivSwitchToListener = ivSwitchToListener;
     this.ivUserPic = ivUserPic;
     this.toolbar = toolbar;

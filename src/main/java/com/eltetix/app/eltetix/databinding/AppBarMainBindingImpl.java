@@ -14,12 +14,12 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
         // Seven slots, with slot 0 as the CoordinatorLayout root. gl_user_pic at slot 4 is found
         // but kept in no field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 2);
-        sViewsWithIds.put(R.ViewIds.iv_switch_to_listener, 3);
-        sViewsWithIds.put(R.ViewIds.gl_user_pic, 4);
-        sViewsWithIds.put(R.ViewIds.tv_user_name_initials, 5);
-        sViewsWithIds.put(R.ViewIds.iv_user_pic, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 2);
+        sViewsWithIds.put(R.id.iv_switch_to_listener, 3);
+        sViewsWithIds.put(R.id.gl_user_pic, 4);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 5);
+        sViewsWithIds.put(R.id.iv_user_pic, 6);
     }
     public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
             , (android.widget.TextView) bindings[5]
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

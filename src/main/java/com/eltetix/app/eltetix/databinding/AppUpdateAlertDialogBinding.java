@@ -17,7 +17,7 @@ public abstract class AppUpdateAlertDialogBinding extends ViewDataBinding {
   public AppUpdateAlertDialogBinding(Object _bindingComponent, View _root,
       MaterialButton btnDownload, MaterialButton btnNotNow) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDownload = btnDownload;
     this.btnNotNow = btnNotNow;
   }

@@ -14,9 +14,9 @@ public final class AppUpdateAlertDialogBindingImpl extends AppUpdateAlertDialogB
         // Slot 0 is the CardView root. Slot 1, the dialog title, is mapped but not kept, so only
         // slots 2 and 3 reach the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.btn_download, 2);
-        sViewsWithIds.put(R.ViewIds.btn_not_now, 3);
+        sViewsWithIds.put(R.id.tv_dialog_title, 1);
+        sViewsWithIds.put(R.id.btn_download, 2);
+        sViewsWithIds.put(R.id.btn_not_now, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public final class AppUpdateAlertDialogBindingImpl extends AppUpdateAlertDialogB
             , (com.google.android.material.button.MaterialButton) bindings[3]
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ public abstract class AudioPickerBottomSheetBinding extends ViewDataBinding {
       LinearLayout llSelectFromPhoneStorage,
       LinearLayout llSelectFromSochRecorderFolder, ConstraintLayout rootLayout) {
     // this layout observes no fields
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llSelectFromPhoneStorage = llSelectFromPhoneStorage;
     this.llSelectFromSochRecorderFolder = llSelectFromSochRecorderFolder;
     this.rootLayout = rootLayout;

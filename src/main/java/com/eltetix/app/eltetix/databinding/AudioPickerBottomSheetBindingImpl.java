@@ -14,8 +14,8 @@ public final class AudioPickerBottomSheetBindingImpl extends AudioPickerBottomSh
         // The root sits at slot 0 and is exposed as rootLayout. The two rows take slots 1 and 2,
         // so there are three slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_select_from_phone_storage, 1);
-        sViewsWithIds.put(R.ViewIds.ll_select_from_soch_recorder_folder, 2);
+        sViewsWithIds.put(R.id.ll_select_from_phone_storage, 1);
+        sViewsWithIds.put(R.id.ll_select_from_soch_recorder_folder, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -28,9 +28,9 @@ public final class AudioPickerBottomSheetBindingImpl extends AudioPickerBottomSh
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        // Clear the root's tag before this binding is stored on it under R.ViewIds.dataBinding.
+        // Clear the root's tag before this binding is stored on it under R.id.dataBinding.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,22 +18,22 @@ public final class FragmentAboutEpisodeBindingImpl extends FragmentAboutEpisodeB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.iv_episode_image, 3);
-        sViewsWithIds.put(R.ViewIds.tv_episode_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_host_names, 5);
-        sViewsWithIds.put(R.ViewIds.tv_publish_date_duration, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 8);
-        sViewsWithIds.put(R.ViewIds.iv_more_actions, 9);
-        sViewsWithIds.put(R.ViewIds.nsv_show_episodes, 10);
-        sViewsWithIds.put(R.ViewIds.root_layout, 11);
-        sViewsWithIds.put(R.ViewIds.btn_play_episode, 12);
-        sViewsWithIds.put(R.ViewIds.iv_share_episode, 13);
-        sViewsWithIds.put(R.ViewIds.iv_add_to_playlist, 14);
-        sViewsWithIds.put(R.ViewIds.iv_liked_episode, 15);
-        sViewsWithIds.put(R.ViewIds.tv_about_episode, 16);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+        sViewsWithIds.put(R.id.iv_episode_image, 3);
+        sViewsWithIds.put(R.id.tv_episode_name, 4);
+        sViewsWithIds.put(R.id.tv_host_names, 5);
+        sViewsWithIds.put(R.id.tv_publish_date_duration, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 8);
+        sViewsWithIds.put(R.id.iv_more_actions, 9);
+        sViewsWithIds.put(R.id.nsv_show_episodes, 10);
+        sViewsWithIds.put(R.id.root_layout, 11);
+        sViewsWithIds.put(R.id.btn_play_episode, 12);
+        sViewsWithIds.put(R.id.iv_share_episode, 13);
+        sViewsWithIds.put(R.id.iv_add_to_playlist, 14);
+        sViewsWithIds.put(R.id.iv_liked_episode, 15);
+        sViewsWithIds.put(R.id.tv_about_episode, 16);
     }
 
     public FragmentAboutEpisodeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -61,7 +61,7 @@ public final class FragmentAboutEpisodeBindingImpl extends FragmentAboutEpisodeB
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under its own key so it can be found from the view
         // later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

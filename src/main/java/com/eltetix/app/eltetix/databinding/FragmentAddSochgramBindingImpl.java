@@ -11,14 +11,14 @@ public final class FragmentAddSochgramBindingImpl extends FragmentAddSochgramBin
     static {
         // Slot 0 is the root ConstraintLayout, and the ids here take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.cv_create_sochgram, 4);
-        sViewsWithIds.put(R.ViewIds.iv_playlists, 5);
-        sViewsWithIds.put(R.ViewIds.tv_label_or, 6);
-        sViewsWithIds.put(R.ViewIds.cv_record_sochgram, 7);
-        sViewsWithIds.put(R.ViewIds.iv_mike, 8);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.cv_create_sochgram, 4);
+        sViewsWithIds.put(R.id.iv_playlists, 5);
+        sViewsWithIds.put(R.id.tv_label_or, 6);
+        sViewsWithIds.put(R.id.cv_record_sochgram, 7);
+        sViewsWithIds.put(R.id.iv_mike, 8);
     }
 
     public FragmentAddSochgramBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -37,7 +37,7 @@ public final class FragmentAddSochgramBindingImpl extends FragmentAddSochgramBin
         // Clears the root's plain tag. The binding is then stored under its own key on the next
         // line.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

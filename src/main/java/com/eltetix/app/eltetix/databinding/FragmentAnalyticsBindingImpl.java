@@ -14,36 +14,36 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root_layout, 1);
-        sViewsWithIds.put(R.ViewIds.cl_top_container, 2);
-        sViewsWithIds.put(R.ViewIds.iv_dollar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_label_monetisation, 4);
-        sViewsWithIds.put(R.ViewIds.tv_label_leverage_your_niche, 5);
-        sViewsWithIds.put(R.ViewIds.cv_all_time_listens, 6);
-        sViewsWithIds.put(R.ViewIds.iv_cover_image, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_description, 9);
-        sViewsWithIds.put(R.ViewIds.divider_1, 10);
-        sViewsWithIds.put(R.ViewIds.tv_label_all_time_listens, 11);
-        sViewsWithIds.put(R.ViewIds.tv_all_time_listens, 12);
-        sViewsWithIds.put(R.ViewIds.cv_analytics_data, 13);
-        sViewsWithIds.put(R.ViewIds.tv_total_listens, 14);
-        sViewsWithIds.put(R.ViewIds.tv_growth_listens, 15);
-        sViewsWithIds.put(R.ViewIds.tv_unique_listens, 16);
-        sViewsWithIds.put(R.ViewIds.tv_growth_unique_listeners, 17);
-        sViewsWithIds.put(R.ViewIds.hsv_analytics_tab, 18);
-        sViewsWithIds.put(R.ViewIds.ll_this_eltetix, 19);
-        sViewsWithIds.put(R.ViewIds.view_this_eltetix_underline, 20);
-        sViewsWithIds.put(R.ViewIds.ll_episode_listens, 21);
-        sViewsWithIds.put(R.ViewIds.view_episode_listens_underline, 22);
-        sViewsWithIds.put(R.ViewIds.ll_top_top_hours, 23);
-        sViewsWithIds.put(R.ViewIds.view_top_hours_underline, 24);
-        sViewsWithIds.put(R.ViewIds.ll_episode_performance, 25);
-        sViewsWithIds.put(R.ViewIds.view_episode_performance_underline, 26);
-        sViewsWithIds.put(R.ViewIds.tv_chart_title, 27);
-        sViewsWithIds.put(R.ViewIds.tv_chart_subtitle, 28);
-        sViewsWithIds.put(R.ViewIds.cv_analytics_chart, 29);
-        sViewsWithIds.put(R.ViewIds.line_chart, 30);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.cl_top_container, 2);
+        sViewsWithIds.put(R.id.iv_dollar, 3);
+        sViewsWithIds.put(R.id.tv_label_monetisation, 4);
+        sViewsWithIds.put(R.id.tv_label_leverage_your_niche, 5);
+        sViewsWithIds.put(R.id.cv_all_time_listens, 6);
+        sViewsWithIds.put(R.id.iv_cover_image, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_description, 9);
+        sViewsWithIds.put(R.id.divider_1, 10);
+        sViewsWithIds.put(R.id.tv_label_all_time_listens, 11);
+        sViewsWithIds.put(R.id.tv_all_time_listens, 12);
+        sViewsWithIds.put(R.id.cv_analytics_data, 13);
+        sViewsWithIds.put(R.id.tv_total_listens, 14);
+        sViewsWithIds.put(R.id.tv_growth_listens, 15);
+        sViewsWithIds.put(R.id.tv_unique_listens, 16);
+        sViewsWithIds.put(R.id.tv_growth_unique_listeners, 17);
+        sViewsWithIds.put(R.id.hsv_analytics_tab, 18);
+        sViewsWithIds.put(R.id.ll_this_eltetix, 19);
+        sViewsWithIds.put(R.id.view_this_eltetix_underline, 20);
+        sViewsWithIds.put(R.id.ll_episode_listens, 21);
+        sViewsWithIds.put(R.id.view_episode_listens_underline, 22);
+        sViewsWithIds.put(R.id.ll_top_top_hours, 23);
+        sViewsWithIds.put(R.id.view_top_hours_underline, 24);
+        sViewsWithIds.put(R.id.ll_episode_performance, 25);
+        sViewsWithIds.put(R.id.view_episode_performance_underline, 26);
+        sViewsWithIds.put(R.id.tv_chart_title, 27);
+        sViewsWithIds.put(R.id.tv_chart_subtitle, 28);
+        sViewsWithIds.put(R.id.cv_analytics_chart, 29);
+        sViewsWithIds.put(R.id.line_chart, 30);
     }
 
     public FragmentAnalyticsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -76,7 +76,7 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root under its own key so it can be found from the view
         // later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,31 +24,31 @@ public final class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root view, so ids
         // start at 1, and the highest slot (25) plus one gives the 26 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 1);
-        sViewsWithIds.put(R.ViewIds.tv_label_playing, 2);
-        sViewsWithIds.put(R.ViewIds.tv_playing_audio_name, 3);
-        sViewsWithIds.put(R.ViewIds.iv_more_action, 4);
-        sViewsWithIds.put(R.ViewIds.iv_audio_pic, 5);
-        sViewsWithIds.put(R.ViewIds.image_slider_audio, 6);
-        sViewsWithIds.put(R.ViewIds.tv_audio_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_audio_description, 8);
-        sViewsWithIds.put(R.ViewIds.iv_liked_episode, 9);
-        sViewsWithIds.put(R.ViewIds.sb_audio_progress, 10);
-        sViewsWithIds.put(R.ViewIds.tv_sleep_timer, 11);
-        sViewsWithIds.put(R.ViewIds.tv_audio_elapsed_duration, 12);
-        sViewsWithIds.put(R.ViewIds.tv_audio_total_duration, 13);
-        sViewsWithIds.put(R.ViewIds.iv_play_previous_audio, 14);
-        sViewsWithIds.put(R.ViewIds.tv_audio_speed, 15);
-        sViewsWithIds.put(R.ViewIds.iv_audio_replay, 16);
-        sViewsWithIds.put(R.ViewIds.iv_audio_play_pause, 17);
-        sViewsWithIds.put(R.ViewIds.iv_audio_forward, 18);
-        sViewsWithIds.put(R.ViewIds.iv_play_next_audio, 19);
-        sViewsWithIds.put(R.ViewIds.iv_sleep_time, 20);
-        sViewsWithIds.put(R.ViewIds.iv_info, 21);
-        sViewsWithIds.put(R.ViewIds.iv_create_sochgram, 22);
-        sViewsWithIds.put(R.ViewIds.iv_add_to_playlist, 23);
-        sViewsWithIds.put(R.ViewIds.iv_download, 24);
-        sViewsWithIds.put(R.ViewIds.iv_share_episode, 25);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_label_playing, 2);
+        sViewsWithIds.put(R.id.tv_playing_audio_name, 3);
+        sViewsWithIds.put(R.id.iv_more_action, 4);
+        sViewsWithIds.put(R.id.iv_audio_pic, 5);
+        sViewsWithIds.put(R.id.image_slider_audio, 6);
+        sViewsWithIds.put(R.id.tv_audio_name, 7);
+        sViewsWithIds.put(R.id.tv_audio_description, 8);
+        sViewsWithIds.put(R.id.iv_liked_episode, 9);
+        sViewsWithIds.put(R.id.sb_audio_progress, 10);
+        sViewsWithIds.put(R.id.tv_sleep_timer, 11);
+        sViewsWithIds.put(R.id.tv_audio_elapsed_duration, 12);
+        sViewsWithIds.put(R.id.tv_audio_total_duration, 13);
+        sViewsWithIds.put(R.id.iv_play_previous_audio, 14);
+        sViewsWithIds.put(R.id.tv_audio_speed, 15);
+        sViewsWithIds.put(R.id.iv_audio_replay, 16);
+        sViewsWithIds.put(R.id.iv_audio_play_pause, 17);
+        sViewsWithIds.put(R.id.iv_audio_forward, 18);
+        sViewsWithIds.put(R.id.iv_play_next_audio, 19);
+        sViewsWithIds.put(R.id.iv_sleep_time, 20);
+        sViewsWithIds.put(R.id.iv_info, 21);
+        sViewsWithIds.put(R.id.iv_create_sochgram, 22);
+        sViewsWithIds.put(R.id.iv_add_to_playlist, 23);
+        sViewsWithIds.put(R.id.iv_download, 24);
+        sViewsWithIds.put(R.id.iv_share_episode, 25);
     }
 
     public long mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public final class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBin
         // The root layout's plain tag is cleared. The binding itself is stored under the separate
         // dataBinding key on the next line.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first executeBindings, so a new instance always reports pending bindings
         // until it has run once.
         invalidateAll();

@@ -29,11 +29,11 @@ public final class FragmentChannelBindingImpl extends FragmentChannelBinding {
             new int[] {2},
             new int[] {R.layout.layout_get_started_pro});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_add_channel, 3);
-        sViewsWithIds.put(R.ViewIds.iv_add_channel, 4);
-        sViewsWithIds.put(R.ViewIds.tv_label_add_channel, 5);
-        sViewsWithIds.put(R.ViewIds.rv_channel_list, 6);
-        sViewsWithIds.put(R.ViewIds.fab_add_channel, 7);
+        sViewsWithIds.put(R.id.ll_add_channel, 3);
+        sViewsWithIds.put(R.id.iv_add_channel, 4);
+        sViewsWithIds.put(R.id.tv_label_add_channel, 5);
+        sViewsWithIds.put(R.id.rv_channel_list, 6);
+        sViewsWithIds.put(R.id.fab_add_channel, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public final class FragmentChannelBindingImpl extends FragmentChannelBinding {
         // Registers the included binding so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.layoutGetStarted);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,23 +30,23 @@ public final class FragmentChannelDetailBindingImpl extends FragmentChannelDetai
         // Lists only views that have ids but no bound expression. The root (slot 0) and the bound
         // text views (slots 1–4) are found by mapBindings through their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.root_layout, 7);
-        sViewsWithIds.put(R.ViewIds.gl_start, 8);
-        sViewsWithIds.put(R.ViewIds.gl_end, 9);
-        sViewsWithIds.put(R.ViewIds.tv_label_channel_id, 10);
-        sViewsWithIds.put(R.ViewIds.divider_1, 11);
-        sViewsWithIds.put(R.ViewIds.tv_label_channel_date, 12);
-        sViewsWithIds.put(R.ViewIds.divider_2, 13);
-        sViewsWithIds.put(R.ViewIds.tv_label_channel_publish_status, 14);
-        sViewsWithIds.put(R.ViewIds.divider_3, 15);
-        sViewsWithIds.put(R.ViewIds.tv_label_channel_action, 16);
-        sViewsWithIds.put(R.ViewIds.iv_channel_edit, 17);
-        sViewsWithIds.put(R.ViewIds.iv_channel_delete, 18);
-        sViewsWithIds.put(R.ViewIds.iv_more_actions, 19);
-        sViewsWithIds.put(R.ViewIds.divider_4, 20);
-        sViewsWithIds.put(R.ViewIds.fab_add_channel, 21);
+        sViewsWithIds.put(R.id.app_bar_layout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.root_layout, 7);
+        sViewsWithIds.put(R.id.gl_start, 8);
+        sViewsWithIds.put(R.id.gl_end, 9);
+        sViewsWithIds.put(R.id.tv_label_channel_id, 10);
+        sViewsWithIds.put(R.id.divider_1, 11);
+        sViewsWithIds.put(R.id.tv_label_channel_date, 12);
+        sViewsWithIds.put(R.id.divider_2, 13);
+        sViewsWithIds.put(R.id.tv_label_channel_publish_status, 14);
+        sViewsWithIds.put(R.id.divider_3, 15);
+        sViewsWithIds.put(R.id.tv_label_channel_action, 16);
+        sViewsWithIds.put(R.id.iv_channel_edit, 17);
+        sViewsWithIds.put(R.id.iv_channel_delete, 18);
+        sViewsWithIds.put(R.id.iv_more_actions, 19);
+        sViewsWithIds.put(R.id.divider_4, 20);
+        sViewsWithIds.put(R.id.fab_add_channel, 21);
     }
 
     public long mDirtyFlags = -1L;
@@ -90,7 +90,7 @@ public final class FragmentChannelDetailBindingImpl extends FragmentChannelDetai
         this.tvChannelId.setTag(null);
         this.tvChannelPublishStatus.setTag(null);
         this.tvToolbarTitle.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

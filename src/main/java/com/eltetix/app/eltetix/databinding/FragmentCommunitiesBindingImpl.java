@@ -21,9 +21,9 @@ public final class FragmentCommunitiesBindingImpl extends FragmentCommunitiesBin
         // toolbar takes slot 1, so the two ids below start at 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
+            new String[] {"layout_listener_dashboard_toolbar"},
             new int[] {1},
-            new int[] {R.layout.layout_listener_dashboard_toolbar},
-            new String[] {"layout_listener_dashboard_toolbar"});
+            new int[] {R.layout.layout_listener_dashboard_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings[] indices cast in the private constructor. A
         // mismatch casts the wrong view.
@@ -46,7 +46,7 @@ public final class FragmentCommunitiesBindingImpl extends FragmentCommunitiesBin
         if (toolbar != null) {
             // Links the included toolbar binding to this parent so its rebinds go through this
             // binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

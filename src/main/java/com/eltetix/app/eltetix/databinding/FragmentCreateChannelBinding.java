@@ -45,7 +45,7 @@ public abstract class FragmentCreateChannelBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RecyclerView rvSelectedTagList, Toolbar toolbar,
       TextView tvLabelAddTag, TextView tvToolbarTitle, TextView tvUnlisted) {
     // The 5 is the number of observable local fields that the concrete binding tracks.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btnDraft = btnDraft;
     this.btnPublish = btnPublish;
     this.ivAddTag = ivAddTag;

@@ -80,7 +80,7 @@ public abstract class FragmentCreateEpisodeBinding extends ViewDataBinding {
       TextView tvPublishDateHelp, TextView tvToolbarTitle, TextView tvUnlisted) {
     // The 8 is the number of observable local fields that the concrete binding tracks. It must
     // match the subclass's field ids.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.actvEpisodeType = actvEpisodeType;
     this.actvShowDropdown = actvShowDropdown;
     this.btnCancel = btnCancel;

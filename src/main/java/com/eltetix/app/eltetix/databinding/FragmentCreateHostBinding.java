@@ -55,7 +55,7 @@ public abstract class FragmentCreateHostBinding extends ViewDataBinding {
       TextView tvLabelAddTag, TextView tvToolbarTitle, TextView tvUnlisted) {
     // The 11 is the number of observable local fields that the concrete binding tracks. It must
     // match the subclass's field ids.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.btnPublish = btnPublish;
     this.ivAddTag = ivAddTag;
     this.ivDeleteHostProfilePic = ivDeleteHostProfilePic;

@@ -123,7 +123,7 @@ public abstract class FragmentCreateNewShowBinding extends ViewDataBinding {
       TextView tvUnlisted) {
     // The 14 is the number of observable local fields that the concrete binding tracks. It must
     // match the subclass's field ids.
-    super(14, _root, _bindingComponent);
+    super(_bindingComponent, _root, 14);
     this.actvCategoryDropdown = actvCategoryDropdown;
     this.actvChannelDropdown = actvChannelDropdown;
     this.actvHostDropdown = actvHostDropdown;

@@ -21,7 +21,7 @@ public abstract class FragmentCreateShowBinding extends ViewDataBinding {
       ConstraintLayout clCreateNewEltetix, ConstraintLayout clImportExistingEltetix,
       Toolbar toolbar) {
     // Zero observable local fields, since this layout binds no expressions.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clCreateNewEltetix = clCreateNewEltetix;
     this.clImportExistingEltetix = clImportExistingEltetix;
     this.toolbar = toolbar;

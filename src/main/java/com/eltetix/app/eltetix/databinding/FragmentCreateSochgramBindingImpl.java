@@ -19,36 +19,36 @@ public final class FragmentCreateSochgramBindingImpl extends FragmentCreateSochg
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_info, 4);
-        sViewsWithIds.put(R.ViewIds.pb_audio_pic, 5);
-        sViewsWithIds.put(R.ViewIds.iv_audio_pic, 6);
-        sViewsWithIds.put(R.ViewIds.iv_add_audio_pic, 7);
-        sViewsWithIds.put(R.ViewIds.iv_edit_audio_pic, 8);
-        sViewsWithIds.put(R.ViewIds.tv_audio_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_host_names, 10);
-        sViewsWithIds.put(R.ViewIds.iv_edit_audio_name, 11);
-        sViewsWithIds.put(R.ViewIds.gl_start, 12);
-        sViewsWithIds.put(R.ViewIds.gl_end, 13);
-        sViewsWithIds.put(R.ViewIds.view_curved_bg, 14);
-        sViewsWithIds.put(R.ViewIds.tl_range_lay, 15);
-        sViewsWithIds.put(R.ViewIds.wfsb_audio_wave_form, 16);
-        sViewsWithIds.put(R.ViewIds.range_seek_bar, 17);
-        sViewsWithIds.put(R.ViewIds.tv_left_range_seek_bar, 18);
-        sViewsWithIds.put(R.ViewIds.tv_right_range_seek_bar, 19);
-        sViewsWithIds.put(R.ViewIds.tv_trim_duration, 20);
-        sViewsWithIds.put(R.ViewIds.iv_audio_play_pause, 21);
-        sViewsWithIds.put(R.ViewIds.tv_label_add_communities, 22);
-        sViewsWithIds.put(R.ViewIds.iv_add_communities, 23);
-        sViewsWithIds.put(R.ViewIds.rv_selected_communities_list, 24);
-        sViewsWithIds.put(R.ViewIds.tv_publish, 25);
-        sViewsWithIds.put(R.ViewIds.rg_publish, 26);
-        sViewsWithIds.put(R.ViewIds.rb_publish, 27);
-        sViewsWithIds.put(R.ViewIds.rb_draft, 28);
-        sViewsWithIds.put(R.ViewIds.tv_label_note, 29);
-        sViewsWithIds.put(R.ViewIds.btn_create_sochgram, 30);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.iv_info, 4);
+        sViewsWithIds.put(R.id.pb_audio_pic, 5);
+        sViewsWithIds.put(R.id.iv_audio_pic, 6);
+        sViewsWithIds.put(R.id.iv_add_audio_pic, 7);
+        sViewsWithIds.put(R.id.iv_edit_audio_pic, 8);
+        sViewsWithIds.put(R.id.tv_audio_name, 9);
+        sViewsWithIds.put(R.id.tv_host_names, 10);
+        sViewsWithIds.put(R.id.iv_edit_audio_name, 11);
+        sViewsWithIds.put(R.id.gl_start, 12);
+        sViewsWithIds.put(R.id.gl_end, 13);
+        sViewsWithIds.put(R.id.view_curved_bg, 14);
+        sViewsWithIds.put(R.id.tl_range_lay, 15);
+        sViewsWithIds.put(R.id.wfsb_audio_wave_form, 16);
+        sViewsWithIds.put(R.id.range_seek_bar, 17);
+        sViewsWithIds.put(R.id.tv_left_range_seek_bar, 18);
+        sViewsWithIds.put(R.id.tv_right_range_seek_bar, 19);
+        sViewsWithIds.put(R.id.tv_trim_duration, 20);
+        sViewsWithIds.put(R.id.iv_audio_play_pause, 21);
+        sViewsWithIds.put(R.id.tv_label_add_communities, 22);
+        sViewsWithIds.put(R.id.iv_add_communities, 23);
+        sViewsWithIds.put(R.id.rv_selected_communities_list, 24);
+        sViewsWithIds.put(R.id.tv_publish, 25);
+        sViewsWithIds.put(R.id.rg_publish, 26);
+        sViewsWithIds.put(R.id.rb_publish, 27);
+        sViewsWithIds.put(R.id.rb_draft, 28);
+        sViewsWithIds.put(R.id.tv_label_note, 29);
+        sViewsWithIds.put(R.id.btn_create_sochgram, 30);
     }
 
     public FragmentCreateSochgramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

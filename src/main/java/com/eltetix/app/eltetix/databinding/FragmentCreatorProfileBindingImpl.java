@@ -18,24 +18,24 @@ public final class FragmentCreatorProfileBindingImpl extends FragmentCreatorProf
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_edit, 4);
-        sViewsWithIds.put(R.ViewIds.root_layout, 5);
-        sViewsWithIds.put(R.ViewIds.cl_top_container, 6);
-        sViewsWithIds.put(R.ViewIds.iv_profile_pic, 7);
-        sViewsWithIds.put(R.ViewIds.tv_user_name_initials, 8);
-        sViewsWithIds.put(R.ViewIds.tv_full_name, 9);
-        sViewsWithIds.put(R.ViewIds.ll_email, 10);
-        sViewsWithIds.put(R.ViewIds.tv_email, 11);
-        sViewsWithIds.put(R.ViewIds.divider_1, 12);
-        sViewsWithIds.put(R.ViewIds.ll_language, 13);
-        sViewsWithIds.put(R.ViewIds.tv_language, 14);
-        sViewsWithIds.put(R.ViewIds.divider_3, 15);
-        sViewsWithIds.put(R.ViewIds.ll_phone_no, 16);
-        sViewsWithIds.put(R.ViewIds.tv_phone_no, 17);
-        sViewsWithIds.put(R.ViewIds.divider_5, 18);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.iv_edit, 4);
+        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.cl_top_container, 6);
+        sViewsWithIds.put(R.id.iv_profile_pic, 7);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 8);
+        sViewsWithIds.put(R.id.tv_full_name, 9);
+        sViewsWithIds.put(R.id.ll_email, 10);
+        sViewsWithIds.put(R.id.tv_email, 11);
+        sViewsWithIds.put(R.id.divider_1, 12);
+        sViewsWithIds.put(R.id.ll_language, 13);
+        sViewsWithIds.put(R.id.tv_language, 14);
+        sViewsWithIds.put(R.id.divider_3, 15);
+        sViewsWithIds.put(R.id.ll_phone_no, 16);
+        sViewsWithIds.put(R.id.tv_phone_no, 17);
+        sViewsWithIds.put(R.id.divider_5, 18);
     }
 
     public FragmentCreatorProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -17,27 +17,27 @@ public final class FragmentCreatorSettingsBindingImpl extends FragmentCreatorSet
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_start, 1);
-        sViewsWithIds.put(R.ViewIds.gl_end, 2);
-        sViewsWithIds.put(R.ViewIds.iv_password, 3);
-        sViewsWithIds.put(R.ViewIds.tv_label_share_app, 4);
-        sViewsWithIds.put(R.ViewIds.iv_share_app, 5);
-        sViewsWithIds.put(R.ViewIds.divider_1, 6);
-        sViewsWithIds.put(R.ViewIds.iv_touch_id, 7);
-        sViewsWithIds.put(R.ViewIds.tv_label_support, 8);
-        sViewsWithIds.put(R.ViewIds.iv_support, 9);
-        sViewsWithIds.put(R.ViewIds.divider_2, 10);
-        sViewsWithIds.put(R.ViewIds.iv_language, 11);
-        sViewsWithIds.put(R.ViewIds.tv_label_languages, 12);
-        sViewsWithIds.put(R.ViewIds.iv_lang, 13);
-        sViewsWithIds.put(R.ViewIds.divider_3, 14);
-        sViewsWithIds.put(R.ViewIds.iv_app_info, 15);
-        sViewsWithIds.put(R.ViewIds.tv_app_info, 16);
-        sViewsWithIds.put(R.ViewIds.iv_app_version, 17);
-        sViewsWithIds.put(R.ViewIds.divider_4, 18);
-        sViewsWithIds.put(R.ViewIds.iv_logout, 19);
-        sViewsWithIds.put(R.ViewIds.tv_label_logout, 20);
-        sViewsWithIds.put(R.ViewIds.iv_log_out, 21);
+        sViewsWithIds.put(R.id.gl_start, 1);
+        sViewsWithIds.put(R.id.gl_end, 2);
+        sViewsWithIds.put(R.id.iv_password, 3);
+        sViewsWithIds.put(R.id.tv_label_share_app, 4);
+        sViewsWithIds.put(R.id.iv_share_app, 5);
+        sViewsWithIds.put(R.id.divider_1, 6);
+        sViewsWithIds.put(R.id.iv_touch_id, 7);
+        sViewsWithIds.put(R.id.tv_label_support, 8);
+        sViewsWithIds.put(R.id.iv_support, 9);
+        sViewsWithIds.put(R.id.divider_2, 10);
+        sViewsWithIds.put(R.id.iv_language, 11);
+        sViewsWithIds.put(R.id.tv_label_languages, 12);
+        sViewsWithIds.put(R.id.iv_lang, 13);
+        sViewsWithIds.put(R.id.divider_3, 14);
+        sViewsWithIds.put(R.id.iv_app_info, 15);
+        sViewsWithIds.put(R.id.tv_app_info, 16);
+        sViewsWithIds.put(R.id.iv_app_version, 17);
+        sViewsWithIds.put(R.id.divider_4, 18);
+        sViewsWithIds.put(R.id.iv_logout, 19);
+        sViewsWithIds.put(R.id.tv_label_logout, 20);
+        sViewsWithIds.put(R.id.iv_log_out, 21);
     }
 
     public FragmentCreatorSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -13,30 +13,30 @@ public final class FragmentEditSochgramBindingImpl extends FragmentEditSochgramB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.pb_audio_pic, 4);
-        sViewsWithIds.put(R.ViewIds.iv_audio_pic, 5);
-        sViewsWithIds.put(R.ViewIds.iv_add_audio_pic, 6);
-        sViewsWithIds.put(R.ViewIds.iv_edit_audio_pic, 7);
-        sViewsWithIds.put(R.ViewIds.tv_audio_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_creator_name, 9);
-        sViewsWithIds.put(R.ViewIds.iv_edit_audio_name, 10);
-        sViewsWithIds.put(R.ViewIds.gl_start, 11);
-        sViewsWithIds.put(R.ViewIds.gl_end, 12);
-        sViewsWithIds.put(R.ViewIds.tv_label_sochgram_title, 13);
-        sViewsWithIds.put(R.ViewIds.til_sochgram_title, 14);
-        sViewsWithIds.put(R.ViewIds.et_sochgram_title, 15);
-        sViewsWithIds.put(R.ViewIds.tv_label_communities, 16);
-        sViewsWithIds.put(R.ViewIds.tv_label_add_communities, 17);
-        sViewsWithIds.put(R.ViewIds.iv_add_communities, 18);
-        sViewsWithIds.put(R.ViewIds.rv_selected_communities_list, 19);
-        sViewsWithIds.put(R.ViewIds.tv_publish, 20);
-        sViewsWithIds.put(R.ViewIds.rg_publish, 21);
-        sViewsWithIds.put(R.ViewIds.rb_publish, 22);
-        sViewsWithIds.put(R.ViewIds.rb_draft, 23);
-        sViewsWithIds.put(R.ViewIds.btn_edit_sochgram, 24);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.pb_audio_pic, 4);
+        sViewsWithIds.put(R.id.iv_audio_pic, 5);
+        sViewsWithIds.put(R.id.iv_add_audio_pic, 6);
+        sViewsWithIds.put(R.id.iv_edit_audio_pic, 7);
+        sViewsWithIds.put(R.id.tv_audio_name, 8);
+        sViewsWithIds.put(R.id.tv_creator_name, 9);
+        sViewsWithIds.put(R.id.iv_edit_audio_name, 10);
+        sViewsWithIds.put(R.id.gl_start, 11);
+        sViewsWithIds.put(R.id.gl_end, 12);
+        sViewsWithIds.put(R.id.tv_label_sochgram_title, 13);
+        sViewsWithIds.put(R.id.til_sochgram_title, 14);
+        sViewsWithIds.put(R.id.et_sochgram_title, 15);
+        sViewsWithIds.put(R.id.tv_label_communities, 16);
+        sViewsWithIds.put(R.id.tv_label_add_communities, 17);
+        sViewsWithIds.put(R.id.iv_add_communities, 18);
+        sViewsWithIds.put(R.id.rv_selected_communities_list, 19);
+        sViewsWithIds.put(R.id.tv_publish, 20);
+        sViewsWithIds.put(R.id.rg_publish, 21);
+        sViewsWithIds.put(R.id.rb_publish, 22);
+        sViewsWithIds.put(R.id.rb_draft, 23);
+        sViewsWithIds.put(R.id.btn_edit_sochgram, 24);
     }
 
     public FragmentEditSochgramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -67,7 +67,7 @@ public final class FragmentEditSochgramBindingImpl extends FragmentEditSochgramB
         this.rootLayout.setTag(null);
         // Storing this binding under the dataBinding key lets it be looked up again from the root
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -40,7 +40,7 @@ public abstract class FragmentEpisodeDetailBinding extends ViewDataBinding {
    public FragmentEpisodeDetailBinding(Object _bindingComponent, View _root, FloatingActionButton fabAddEpisode, ImageView ivEpisodeAnalytics, ImageView ivEpisodeEdit, ImageView ivMoreActions, Toolbar toolbar, TextView tvEpisodeDate, TextView tvEpisodeListenerTime, TextView tvEpisodeNo, TextView tvEpisodePublishStatus, TextView tvToolbarTitle) {
       // 5 is the count of observed local fields, matching the LiveData ids 0 to 4 handled in the
       // implementation's onFieldChange.
-      super(5, _root, _bindingComponent);
+      super(_bindingComponent, _root, 5);
       this.fabAddEpisode = fabAddEpisode;
       this.ivEpisodeAnalytics = ivEpisodeAnalytics;
       this.ivEpisodeEdit = ivEpisodeEdit;

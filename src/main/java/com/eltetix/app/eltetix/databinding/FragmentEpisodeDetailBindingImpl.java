@@ -13,27 +13,27 @@ public final class FragmentEpisodeDetailBindingImpl extends FragmentEpisodeDetai
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.root_layout, 8);
-        sViewsWithIds.put(R.ViewIds.gl_start, 9);
-        sViewsWithIds.put(R.ViewIds.gl_end, 10);
-        sViewsWithIds.put(R.ViewIds.tv_label_episode_no, 11);
-        sViewsWithIds.put(R.ViewIds.divider_1, 12);
-        sViewsWithIds.put(R.ViewIds.tv_label_episode_date, 13);
-        sViewsWithIds.put(R.ViewIds.divider_2, 14);
-        sViewsWithIds.put(R.ViewIds.tv_label_episode_publish_status, 15);
-        sViewsWithIds.put(R.ViewIds.divider_3, 16);
-        sViewsWithIds.put(R.ViewIds.tv_label_episode_listener_time, 17);
-        sViewsWithIds.put(R.ViewIds.divider_4, 18);
-        sViewsWithIds.put(R.ViewIds.tv_label_analytics, 19);
-        sViewsWithIds.put(R.ViewIds.iv_episode_analytics, 20);
-        sViewsWithIds.put(R.ViewIds.divider_5, 21);
-        sViewsWithIds.put(R.ViewIds.tv_label_episode_action, 22);
-        sViewsWithIds.put(R.ViewIds.iv_episode_edit, 23);
-        sViewsWithIds.put(R.ViewIds.iv_more_actions, 24);
-        sViewsWithIds.put(R.ViewIds.divider_6, 25);
-        sViewsWithIds.put(R.ViewIds.fab_add_episode, 26);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.root_layout, 8);
+        sViewsWithIds.put(R.id.gl_start, 9);
+        sViewsWithIds.put(R.id.gl_end, 10);
+        sViewsWithIds.put(R.id.tv_label_episode_no, 11);
+        sViewsWithIds.put(R.id.divider_1, 12);
+        sViewsWithIds.put(R.id.tv_label_episode_date, 13);
+        sViewsWithIds.put(R.id.divider_2, 14);
+        sViewsWithIds.put(R.id.tv_label_episode_publish_status, 15);
+        sViewsWithIds.put(R.id.divider_3, 16);
+        sViewsWithIds.put(R.id.tv_label_episode_listener_time, 17);
+        sViewsWithIds.put(R.id.divider_4, 18);
+        sViewsWithIds.put(R.id.tv_label_analytics, 19);
+        sViewsWithIds.put(R.id.iv_episode_analytics, 20);
+        sViewsWithIds.put(R.id.divider_5, 21);
+        sViewsWithIds.put(R.id.tv_label_episode_action, 22);
+        sViewsWithIds.put(R.id.iv_episode_edit, 23);
+        sViewsWithIds.put(R.id.iv_more_actions, 24);
+        sViewsWithIds.put(R.id.divider_6, 25);
+        sViewsWithIds.put(R.id.fab_add_episode, 26);
     }
 
     public FragmentEpisodeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public final class FragmentEpisodeDetailBindingImpl extends FragmentEpisodeDetai
         this.tvEpisodeNo.setTag(null);
         this.tvEpisodePublishStatus.setTag(null);
         this.tvToolbarTitle.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public abstract class FragmentEpisodesBinding extends ViewDataBinding {
        LinearLayout llAddEpisode, ConstraintLayout rootLayout, RecyclerView rvEpisodeList,
        TextInputLayout tilSelectShow) {
       // 1 is the single observed local field, the included binding.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.actvShowDropdown = actvShowDropdown;
       this.clEpisodeList = clEpisodeList;
       this.fabAddEpisode = fabAddEpisode;

@@ -14,17 +14,17 @@ public final class FragmentEpisodesBindingImpl extends FragmentEpisodesBinding {
         // holds the include whose binding goes to slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1,
+            new String[] {"layout_get_started_pro"},
             new int[] {2},
-            new int[] { com.eltetix.app.eltetix.R.layout.layout_get_started_pro},
-            new String[] {"layout_get_started_pro"});
+            new int[] { com.eltetix.app.eltetix.R.layout.layout_get_started_pro});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.ll_add_episode, 3);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.iv_add_episode, 4);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.tv_label_add_episode, 5);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.til_select_show, 6);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.actv_show_dropdown, 7);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.rv_episode_list, 8);
-        sViewsWithIds.put(com.eltetix.app.eltetix.R.ViewIds.fab_add_episode, 9);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.ll_add_episode, 3);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.iv_add_episode, 4);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.tv_label_add_episode, 5);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.til_select_show, 6);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.actv_show_dropdown, 7);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.rv_episode_list, 8);
+        sViewsWithIds.put(com.eltetix.app.eltetix.R.id.fab_add_episode, 9);
     }
 
     public FragmentEpisodesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -45,10 +45,10 @@ public final class FragmentEpisodesBindingImpl extends FragmentEpisodesBinding {
         this.clEpisodeList.setTag(null);
         // link the included layout's binding back to this one
         if (this.layoutGetStarted != null) {
-            this.layoutGetStarted.mContainingBinding = this;
+            setContainedBinding(layoutGetStarted);
         }
         this.rootLayout.setTag(null);
-        root.setTag(com.eltetix.app.eltetix.R.ViewIds.dataBinding, this);
+        root.setTag(com.eltetix.app.eltetix.R.id.dataBinding, this);
         invalidateAll();
     }
 

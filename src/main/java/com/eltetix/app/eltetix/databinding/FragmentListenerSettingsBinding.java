@@ -33,7 +33,7 @@ public abstract class FragmentListenerSettingsBinding extends ViewDataBinding {
     public FragmentListenerSettingsBinding(Object _bindingComponent, View _root, MaterialButton btnLogout, CardView cvLanguage, CardView cvPersonalDetail, CardView cvShareApp, CardView cvSupport, CardView cvTermsAndConditions, ImageView ivProfilePic, TextView selectedLanguage, Toolbar toolbar, TextView tvAppVersion, TextView tvEmail, TextView tvLabelEditProfile, TextView tvName, TextView tvUserNameInitials) {
         // The leading 0 means no local fields are observed. This matches onFieldChange in the
         // implementation, which always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnLogout = btnLogout;
         this.cvLanguage = cvLanguage;
         this.cvPersonalDetail = cvPersonalDetail;

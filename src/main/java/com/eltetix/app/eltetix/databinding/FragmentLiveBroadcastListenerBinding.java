@@ -29,7 +29,7 @@ public abstract class FragmentLiveBroadcastListenerBinding extends ViewDataBindi
     public final TextView tvAudioName;
     public FragmentLiveBroadcastListenerBinding(Object _bindingComponent, View _root, CardView cvImageview, ImageView ivAudioPic, ImageView ivAudioPlayPause, ImageView ivClose, ImageView ivDisLike, ImageView ivLike, ImageView ivShare, PlayerView playerView, ConstraintLayout rootLayout, TextView tvAudioDescription, TextView tvAudioName) {
         // Zero observed local fields. The implementation's onFieldChange always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cvImageview = cvImageview;
         this.ivAudioPic = ivAudioPic;
         this.ivAudioPlayPause = ivAudioPlayPause;

@@ -11,7 +11,7 @@ public abstract class FragmentLogoutBinding extends ViewDataBinding {
 
     public FragmentLogoutBinding(View root, Object bindingComponent) {
         // The 0 means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

@@ -35,7 +35,7 @@ public abstract class FragmentMonetisationBinding extends ViewDataBinding {
     public MonetisationViewModel mViewmodel;
     public FragmentMonetisationBinding(Object _bindingComponent, View _root, AutoCompleteTextView actvShowDropdown, ConstraintLayout clMonetisationList, ConstraintLayout clEltetixSponsor, FloatingActionButton fabAddMonetisarion, ConstraintLayout rootLayout, RecyclerView rvMonetisationList, RecyclerView rvEltetixSponsor, SwitchMaterial smEnableMonetisation, TextInputLayout tilSelectShow, TextView tvLabelYouWillSeeSponsors) {
         // Reserves one observable local field, where the listener bindings reserve none.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actvShowDropdown = actvShowDropdown;
         this.clMonetisationList = clMonetisationList;
         this.clEltetixSponsor = clEltetixSponsor;

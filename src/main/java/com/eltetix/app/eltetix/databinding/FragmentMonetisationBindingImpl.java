@@ -20,24 +20,24 @@ public final class FragmentMonetisationBindingImpl extends FragmentMonetisationB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_top_container, 2);
-        sViewsWithIds.put(R.ViewIds.iv_dollar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_label_monetisation, 4);
-        sViewsWithIds.put(R.ViewIds.tv_label_leverage_your_niche, 5);
-        sViewsWithIds.put(R.ViewIds.cv_enable_monetisation, 6);
-        sViewsWithIds.put(R.ViewIds.sm_enable_monetisation, 7);
-        sViewsWithIds.put(R.ViewIds.cl_eltetix_sponsor, 8);
-        sViewsWithIds.put(R.ViewIds.tv_label_show, 9);
-        sViewsWithIds.put(R.ViewIds.til_select_show, 10);
-        sViewsWithIds.put(R.ViewIds.tv_label_host_read, 11);
-        sViewsWithIds.put(R.ViewIds.cl_host_read, 12);
-        sViewsWithIds.put(R.ViewIds.iv_add_host, 13);
-        sViewsWithIds.put(R.ViewIds.tv_label_eltetix_sponsor, 14);
-        sViewsWithIds.put(R.ViewIds.rv_eltetix_sponsor, 15);
-        sViewsWithIds.put(R.ViewIds.tv_label_you_will_see_sponsors, 16);
-        sViewsWithIds.put(R.ViewIds.cl_monetisation_list, 17);
-        sViewsWithIds.put(R.ViewIds.rv_monetisation_list, 18);
-        sViewsWithIds.put(R.ViewIds.fab_add_monetisarion, 19);
+        sViewsWithIds.put(R.id.cl_top_container, 2);
+        sViewsWithIds.put(R.id.iv_dollar, 3);
+        sViewsWithIds.put(R.id.tv_label_monetisation, 4);
+        sViewsWithIds.put(R.id.tv_label_leverage_your_niche, 5);
+        sViewsWithIds.put(R.id.cv_enable_monetisation, 6);
+        sViewsWithIds.put(R.id.sm_enable_monetisation, 7);
+        sViewsWithIds.put(R.id.cl_eltetix_sponsor, 8);
+        sViewsWithIds.put(R.id.tv_label_show, 9);
+        sViewsWithIds.put(R.id.til_select_show, 10);
+        sViewsWithIds.put(R.id.tv_label_host_read, 11);
+        sViewsWithIds.put(R.id.cl_host_read, 12);
+        sViewsWithIds.put(R.id.iv_add_host, 13);
+        sViewsWithIds.put(R.id.tv_label_eltetix_sponsor, 14);
+        sViewsWithIds.put(R.id.rv_eltetix_sponsor, 15);
+        sViewsWithIds.put(R.id.tv_label_you_will_see_sponsors, 16);
+        sViewsWithIds.put(R.id.cl_monetisation_list, 17);
+        sViewsWithIds.put(R.id.rv_monetisation_list, 18);
+        sViewsWithIds.put(R.id.fab_add_monetisarion, 19);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener actvShowDropdownandroidTextAttrChanged = new InverseBindingListener() {
@@ -114,7 +114,7 @@ public final class FragmentMonetisationBindingImpl extends FragmentMonetisationB
         // These tags only served to locate the views during mapping.
         this.actvShowDropdown.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate flag
         invalidateAll();
     }

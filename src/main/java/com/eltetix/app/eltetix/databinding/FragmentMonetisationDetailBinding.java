@@ -22,7 +22,7 @@ public abstract class FragmentMonetisationDetailBinding extends ViewDataBinding 
     public FragmentMonetisationDetailBinding(Object _bindingComponent, View _root, ImageView ivMonetisationDelete, Toolbar toolbar, TextView tvMonetisationProposalStatus) {
         // 1 is the number of observed field slots. The implementation uses slot 0 for
         // monetisationProposalStatus.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.ivMonetisationDelete = ivMonetisationDelete;
         this.toolbar = toolbar;
         this.tvMonetisationProposalStatus = tvMonetisationProposalStatus;

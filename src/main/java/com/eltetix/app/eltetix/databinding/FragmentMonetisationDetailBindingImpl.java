@@ -19,16 +19,16 @@ public final class FragmentMonetisationDetailBindingImpl extends FragmentMonetis
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.root_layout, 4);
-        sViewsWithIds.put(R.ViewIds.gl_start, 5);
-        sViewsWithIds.put(R.ViewIds.gl_end, 6);
-        sViewsWithIds.put(R.ViewIds.tv_label_monetisation_proposal_status, 7);
-        sViewsWithIds.put(R.ViewIds.divider, 8);
-        sViewsWithIds.put(R.ViewIds.tv_label_monetisation_action, 9);
-        sViewsWithIds.put(R.ViewIds.iv_monetisation_delete, 10);
-        sViewsWithIds.put(R.ViewIds.divider_4, 11);
+        sViewsWithIds.put(R.id.app_bar_layout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
+        sViewsWithIds.put(R.id.gl_start, 5);
+        sViewsWithIds.put(R.id.gl_end, 6);
+        sViewsWithIds.put(R.id.tv_label_monetisation_proposal_status, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.tv_label_monetisation_action, 9);
+        sViewsWithIds.put(R.id.iv_monetisation_delete, 10);
+        sViewsWithIds.put(R.id.divider_4, 11);
     }
     /**
      * All bits are set until the constructor's invalidateAll leaves only 0x4. hasPendingBindings
@@ -55,7 +55,7 @@ public final class FragmentMonetisationDetailBindingImpl extends FragmentMonetis
         android.widget.TextView tvLabelMonetisationProposalStatus = (android.widget.TextView) bindings[7];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvMonetisationProposalStatus.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate flag
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class FragmentMyPlaylistBinding extends ViewDataBinding {
 
     public FragmentMyPlaylistBinding(Object _bindingComponent, View _root, FloatingActionButton fabCreatePlaylist, LayoutEmptyListBinding layoutEmptyList, RecyclerView rvPlaylist, Toolbar toolbar) {
         // One observed slot; slot 0 watches layoutEmptyList.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fabCreatePlaylist = fabCreatePlaylist;
         this.layoutEmptyList = layoutEmptyList;
         this.rvPlaylist = rvPlaylist;

@@ -24,13 +24,13 @@ public final class FragmentMyPlaylistBindingImpl extends FragmentMyPlaylistBindi
             , new int[] {R.layout.layout_empty_list}
             , new String[] {"layout_empty_list"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
-        sViewsWithIds.put(R.ViewIds.root_layout, 6);
-        sViewsWithIds.put(R.ViewIds.view_bottom_curved, 7);
-        sViewsWithIds.put(R.ViewIds.rv_playlist, 8);
-        sViewsWithIds.put(R.ViewIds.fab_create_playlist, 9);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
+        sViewsWithIds.put(R.id.view_bottom_curved, 7);
+        sViewsWithIds.put(R.id.rv_playlist, 8);
+        sViewsWithIds.put(R.id.fab_create_playlist, 9);
     }
     public long mDirtyFlags = -1L;
 
@@ -50,11 +50,11 @@ public final class FragmentMyPlaylistBindingImpl extends FragmentMyPlaylistBindi
         android.view.View viewBottomCurved = (android.view.View) bindings[7];
         if (this.layoutEmptyList != null) {
             // Lets the included binding route its rebind requests through this one.
-            this.layoutEmptyList.mContainingBinding = this;
+            setContainedBinding(layoutEmptyList);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate flag
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public abstract class FragmentMyPlaylistEpisodesBinding extends ViewDataBinding 
 
     public FragmentMyPlaylistEpisodesBinding(Object _bindingComponent, View _root, FloatingActionButton fabGoToAllShows, LayoutEmptyListBinding layoutEmptyList, RecyclerView rvMyPlaylistEpisodes, Toolbar toolbar, TextView tvAllEpisodes, TextView tvPlaylistName) {
         // One observed slot; the implementation uses slot 0 for layoutEmptyList.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fabGoToAllShows = fabGoToAllShows;
         this.layoutEmptyList = layoutEmptyList;
         this.rvMyPlaylistEpisodes = rvMyPlaylistEpisodes;

@@ -24,16 +24,16 @@ public final class FragmentMyPlaylistEpisodesBindingImpl extends FragmentMyPlayl
             , new int[] {R.layout.layout_empty_list}
             , new String[] {"layout_empty_list"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
-        sViewsWithIds.put(R.ViewIds.root_layout, 6);
-        sViewsWithIds.put(R.ViewIds.cl_create_new_playlist, 7);
-        sViewsWithIds.put(R.ViewIds.iv_my_playlist, 8);
-        sViewsWithIds.put(R.ViewIds.tv_playlist_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_all_episodes, 10);
-        sViewsWithIds.put(R.ViewIds.rv_my_playlist_episodes, 11);
-        sViewsWithIds.put(R.ViewIds.fab_go_to_all_shows, 12);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
+        sViewsWithIds.put(R.id.cl_create_new_playlist, 7);
+        sViewsWithIds.put(R.id.iv_my_playlist, 8);
+        sViewsWithIds.put(R.id.tv_playlist_name, 9);
+        sViewsWithIds.put(R.id.tv_all_episodes, 10);
+        sViewsWithIds.put(R.id.rv_my_playlist_episodes, 11);
+        sViewsWithIds.put(R.id.fab_go_to_all_shows, 12);
     }
     public long mDirtyFlags = -1L;
 
@@ -57,11 +57,11 @@ public final class FragmentMyPlaylistEpisodesBindingImpl extends FragmentMyPlayl
         if (this.layoutEmptyList != null) {
             // Sends the include's rebind requests through this binding instead of letting it
             // schedule its own pass.
-            this.layoutEmptyList.mContainingBinding = this;
+            setContainedBinding(layoutEmptyList);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate flag
         invalidateAll();
     }

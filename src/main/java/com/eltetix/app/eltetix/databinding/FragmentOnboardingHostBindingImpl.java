@@ -33,16 +33,16 @@ public final class FragmentOnboardingHostBindingImpl extends FragmentOnboardingH
         // Clears the tag mapBindings used to find this view.
         onBoardingRootContainer.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.on_boarding_view_pager, 1);
-        sViewsWithIds.put(R.ViewIds.ll_skip_on_boarding, 2);
-        sViewsWithIds.put(R.ViewIds.ll_on_boarding_indicators, 3);
-        sViewsWithIds.put(R.ViewIds.fab_continue, 4);
+        sViewsWithIds.put(R.id.on_boarding_view_pager, 1);
+        sViewsWithIds.put(R.id.ll_skip_on_boarding, 2);
+        sViewsWithIds.put(R.id.ll_on_boarding_indicators, 3);
+        sViewsWithIds.put(R.id.fab_continue, 4);
     }
 
     /**

@@ -30,17 +30,17 @@ public final class FragmentOnboardingScreenBindingImpl extends FragmentOnboardin
                 , (TextView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.on_boarding_image_container, 1);
-        sViewsWithIds.put(R.ViewIds.lottie_check_anim, 2);
-        sViewsWithIds.put(R.ViewIds.iv_on_boarding, 3);
-        sViewsWithIds.put(R.ViewIds.tv_on_boarding_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_on_boarding_description, 5);
+        sViewsWithIds.put(R.id.on_boarding_image_container, 1);
+        sViewsWithIds.put(R.id.lottie_check_anim, 2);
+        sViewsWithIds.put(R.id.iv_on_boarding, 3);
+        sViewsWithIds.put(R.id.tv_on_boarding_title, 4);
+        sViewsWithIds.put(R.id.tv_on_boarding_description, 5);
     }
 
     /**

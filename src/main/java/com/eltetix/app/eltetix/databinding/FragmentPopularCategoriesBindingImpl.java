@@ -30,18 +30,18 @@ public final class FragmentPopularCategoriesBindingImpl extends FragmentPopularC
                 , (Toolbar) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewIds.root_layout, 4);
-        sViewsWithIds.put(R.ViewIds.view_bottom_curved, 5);
-        sViewsWithIds.put(R.ViewIds.rv_popular_categories, 6);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
+        sViewsWithIds.put(R.id.view_bottom_curved, 5);
+        sViewsWithIds.put(R.id.rv_popular_categories, 6);
     }
 
     /**

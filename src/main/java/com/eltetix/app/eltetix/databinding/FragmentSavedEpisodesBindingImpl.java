@@ -42,7 +42,7 @@ public final class FragmentSavedEpisodesBindingImpl extends FragmentSavedEpisode
         setContainedBinding(layoutEmptyList);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -51,14 +51,14 @@ public final class FragmentSavedEpisodesBindingImpl extends FragmentSavedEpisode
         // into slot 2.
         sIncludes.setIncludes(1, new String[] { "layout_empty_list" }, new int[] { 2 }, new int[] { R.layout.layout_empty_list });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
-        sViewsWithIds.put(R.ViewIds.root_layout, 6);
-        sViewsWithIds.put(R.ViewIds.view_bottom_curved, 7);
-        sViewsWithIds.put(R.ViewIds.tv_all_episodes, 8);
-        sViewsWithIds.put(R.ViewIds.rv_saved_episodes, 9);
-        sViewsWithIds.put(R.ViewIds.fab_go_to_all_shows, 10);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
+        sViewsWithIds.put(R.id.view_bottom_curved, 7);
+        sViewsWithIds.put(R.id.tv_all_episodes, 8);
+        sViewsWithIds.put(R.id.rv_saved_episodes, 9);
+        sViewsWithIds.put(R.id.fab_go_to_all_shows, 10);
     }
 
     public long mDirtyFlags = -1L;

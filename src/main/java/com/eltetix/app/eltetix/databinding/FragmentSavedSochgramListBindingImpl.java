@@ -42,7 +42,7 @@ public final class FragmentSavedSochgramListBindingImpl extends FragmentSavedSoc
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tag that mapBindings matched rootLayout by.
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,11 +50,11 @@ public final class FragmentSavedSochgramListBindingImpl extends FragmentSavedSoc
         // The child tagged "layout_empty_list" inside slot 1 becomes binding slot 2.
         sIncludes.setIncludes(1, new String[] { "layout_empty_list" }, new int[] { 2 }, new int[] { R.layout.layout_empty_list });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
-        sViewsWithIds.put(R.ViewIds.view_bottom_curved, 6);
-        sViewsWithIds.put(R.ViewIds.rv_saved_sochgram, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 5);
+        sViewsWithIds.put(R.id.view_bottom_curved, 6);
+        sViewsWithIds.put(R.id.rv_saved_sochgram, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -25,9 +25,9 @@ public final class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // toolbar layout, which fills slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
+            new String[] {"layout_listener_dashboard_toolbar"},
             new int[] {1},
-            new int[] {R.layout.layout_listener_dashboard_toolbar},
-            new String[] {"layout_listener_dashboard_toolbar"});
+            new int[] {R.layout.layout_listener_dashboard_toolbar});
         // Each view id maps to a slot in the bindings array. The constructor casts by these slot
         // numbers, so moving an id here means moving its cast too.
         sViewsWithIds = new SparseIntArray();
@@ -68,7 +68,7 @@ public final class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the included toolbar binding back to this one as its container.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -26,7 +26,7 @@ public abstract class FragmentSelectCategoryBottomSheetBinding extends ViewDataB
        @NonNull View root, MaterialButton btnApply, MaterialButton btnCancel,
       ProgressBar pbLoading, RecyclerView rvSelectedTag, RecyclerView rvTags) {
     // The 0 is the count of observed local fields, so this binding watches nothing for changes.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
       this.btnApply = (com.google.android.material.button.MaterialButton) btnApply;
       this.btnCancel = (com.google.android.material.button.MaterialButton) btnCancel;
       this.pbLoading = (android.widget.ProgressBar) pbLoading;

@@ -46,7 +46,7 @@ public abstract class FragmentSendProposalToSponsorBinding extends ViewDataBindi
       RecyclerView rvHostReadSponsorshipsList, RecyclerView rvNativeSponsorshipsList,
       Toolbar toolbar, TextView tvBrandName, TextView tvNewPitchFilePath, TextView tvToolbarTitle) {
     // Two observed local fields are reserved for this binding.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
       this.btnSendProposal = (com.google.android.material.button.MaterialButton) btnSendProposal;
       this.clUploadNewPitch = (androidx.constraintlayout.widget.ConstraintLayout) clUploadNewPitch;
       this.ivBrand = (android.widget.ImageView) ivBrand;

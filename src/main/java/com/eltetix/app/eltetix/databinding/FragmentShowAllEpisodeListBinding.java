@@ -51,7 +51,7 @@ public abstract class FragmentShowAllEpisodeListBinding extends ViewDataBinding 
       RecyclerView rvShowAllEpisodes, Toolbar toolbar, TextView tvAboutShow, TextView tvAllEpisodes,
       TextView tvShowName, TextView tvToolbarTitle) {
     // Zero observed local fields, so no data changes are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
       this.acsDate = (androidx.appcompat.widget.AppCompatSpinner) acsDate;
       this.appBarLayout = (com.google.android.material.appbar.AppBarLayout) appBarLayout;
       this.btnSubscribe = (androidx.appcompat.widget.AppCompatButton) btnSubscribe;

@@ -38,7 +38,7 @@ public abstract class FragmentShowDetailBinding extends ViewDataBinding  {
       ImageView ivShowAnalytics, ImageView ivShowEdit, Toolbar toolbar, TextView tvShowDate,
       TextView tvShowId, TextView tvShowPublishStatus, TextView tvToolbarTitle) {
     // Four observed local fields are reserved for this binding.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
       this.fabAddShow = (com.google.android.material.floatingactionbutton.FloatingActionButton) fabAddShow;
       this.ivMoreActions = (android.widget.ImageView) ivMoreActions;
       this.ivShowAnalytics = (android.widget.ImageView) ivShowAnalytics;

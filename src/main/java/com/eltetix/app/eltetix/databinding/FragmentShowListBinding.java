@@ -18,7 +18,7 @@ public abstract class FragmentShowListBinding extends ViewDataBinding {
         , android.widget.TextView tvToolbarTitle
     ) {
         // one observed field: the included empty-list layout
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.layoutEmptyList = layoutEmptyList;
         this.rvShows = rvShows;
         this.rvShowsPlaylist = rvShowsPlaylist;

@@ -22,9 +22,9 @@ public final class FragmentShowListBindingImpl extends FragmentShowListBinding {
         // layout_empty_list in slot 1.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
+            new String[] {"layout_empty_list"},
             new int[] {1},
-            new int[] {com.eltetix.app.eltetix.R.layout.layout_empty_list},
-            new String[] {"layout_empty_list"});
+            new int[] {com.eltetix.app.eltetix.R.layout.layout_empty_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.eltetix.app.eltetix.R.id.app_bar_layout, 2);
         sViewsWithIds.put(com.eltetix.app.eltetix.R.id.toolbar, 3);
@@ -52,7 +52,7 @@ public final class FragmentShowListBindingImpl extends FragmentShowListBinding {
         if (layoutEmptyList != null) {
             // The included binding records this one as its container, so its rebind requests are
             // routed through this binding.
-            layoutEmptyList.mContainingBinding = this;
+            setContainedBinding(layoutEmptyList);
         }
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -19,7 +19,7 @@ public abstract class FragmentShowsBinding extends ViewDataBinding {
         , RecyclerView rvShowList
     ) {
         // one observed field: the included get-started layout
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.clShowList = clShowList;
         this.fabAddShow = fabAddShow;
         this.layoutGetStarted = layoutGetStarted;

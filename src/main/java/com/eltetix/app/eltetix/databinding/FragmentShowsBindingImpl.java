@@ -22,9 +22,9 @@ public final class FragmentShowsBindingImpl extends FragmentShowsBinding {
         // root, and its binding goes in slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
+            new String[] {"layout_get_started_pro"},
             new int[] {2},
-            new int[] {com.eltetix.app.eltetix.R.layout.layout_get_started_pro},
-            new String[] {"layout_get_started_pro"});
+            new int[] {com.eltetix.app.eltetix.R.layout.layout_get_started_pro});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.eltetix.app.eltetix.R.id.ll_add_show, 3);
         sViewsWithIds.put(com.eltetix.app.eltetix.R.id.iv_show_channel, 4);
@@ -53,7 +53,7 @@ public final class FragmentShowsBindingImpl extends FragmentShowsBinding {
         ViewDataBinding layoutGetStarted = this.layoutGetStarted;
         if (layoutGetStarted != null) {
             // Routes the included binding's rebind requests through this binding.
-            layoutGetStarted.mContainingBinding = this;
+            setContainedBinding(layoutGetStarted);
         }
         this.rootLayout.setTag(null);
         root.setTag(com.eltetix.app.eltetix.R.id.dataBinding, this);

@@ -21,7 +21,7 @@ public abstract class FragmentSigninBinding extends ViewDataBinding {
         , android.widget.TextView tvForgetPassword
     ) {
         // Reserves three observed-field slots, indexes 0 to 2, for the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btnSignIn = btnSignIn;
         this.btnSkipNow = btnSkipNow;
         this.googleSignInButton = googleSignInButton;

@@ -32,7 +32,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
         , android.widget.TextView tvTermsAndConditions
     ) {
         // Reserves ten observed-field slots, indexes 0 to 9, for the subclass's onFieldChange.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.actvCommunityDropdown = actvCommunityDropdown;
         this.actvGenderDropdown = actvGenderDropdown;
         this.actvLanguageDropdown = actvLanguageDropdown;

@@ -24,26 +24,26 @@ public final class ItemSochgramBindingImpl extends ItemSochgramBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_sochgram_creator_profile_pic, 1);
-        sViewsWithIds.put(R.ViewIds.tv_user_name_initials, 2);
-        sViewsWithIds.put(R.ViewIds.tv_hashtag, 3);
-        sViewsWithIds.put(R.ViewIds.tv_posted_by, 4);
-        sViewsWithIds.put(R.ViewIds.iv_more_action, 5);
-        sViewsWithIds.put(R.ViewIds.cl_player_view_container, 6);
-        sViewsWithIds.put(R.ViewIds.feedPlayerView, 7);
-        sViewsWithIds.put(R.ViewIds.iv_soch_placeholder, 8);
-        sViewsWithIds.put(R.ViewIds.iv_heart, 9);
-        sViewsWithIds.put(R.ViewIds.pb_audio_buffering, 10);
-        sViewsWithIds.put(R.ViewIds.iv_speaker_on_off, 11);
-        sViewsWithIds.put(R.ViewIds.cl_sochgram_detail_container, 12);
-        sViewsWithIds.put(R.ViewIds.tv_episode_title, 13);
-        sViewsWithIds.put(R.ViewIds.ll_total_likes, 14);
-        sViewsWithIds.put(R.ViewIds.iv_like_sochgram, 15);
-        sViewsWithIds.put(R.ViewIds.tv_total_likes, 16);
-        sViewsWithIds.put(R.ViewIds.ll_total_comments, 17);
-        sViewsWithIds.put(R.ViewIds.tv_total_comments, 18);
-        sViewsWithIds.put(R.ViewIds.iv_save_sochgram, 19);
-        sViewsWithIds.put(R.ViewIds.iv_share, 20);
+        sViewsWithIds.put(R.id.iv_sochgram_creator_profile_pic, 1);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 2);
+        sViewsWithIds.put(R.id.tv_hashtag, 3);
+        sViewsWithIds.put(R.id.tv_posted_by, 4);
+        sViewsWithIds.put(R.id.iv_more_action, 5);
+        sViewsWithIds.put(R.id.cl_player_view_container, 6);
+        sViewsWithIds.put(R.id.feedPlayerView, 7);
+        sViewsWithIds.put(R.id.iv_soch_placeholder, 8);
+        sViewsWithIds.put(R.id.iv_heart, 9);
+        sViewsWithIds.put(R.id.pb_audio_buffering, 10);
+        sViewsWithIds.put(R.id.iv_speaker_on_off, 11);
+        sViewsWithIds.put(R.id.cl_sochgram_detail_container, 12);
+        sViewsWithIds.put(R.id.tv_episode_title, 13);
+        sViewsWithIds.put(R.id.ll_total_likes, 14);
+        sViewsWithIds.put(R.id.iv_like_sochgram, 15);
+        sViewsWithIds.put(R.id.tv_total_likes, 16);
+        sViewsWithIds.put(R.id.ll_total_comments, 17);
+        sViewsWithIds.put(R.id.tv_total_comments, 18);
+        sViewsWithIds.put(R.id.iv_save_sochgram, 19);
+        sViewsWithIds.put(R.id.iv_share, 20);
     }
 
     public ItemSochgramBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -71,7 +71,7 @@ public final class ItemSochgramBindingImpl extends ItemSochgramBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up again from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public abstract class ItemSochgramCommunityBinding extends ViewDataBinding {
         , ConstraintLayout clDiscoverCategoryContainer
         , TextView tvCategory
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clDiscoverCategoryContainer = clDiscoverCategoryContainer;
         this.tvCategory = tvCategory;
     }

@@ -15,7 +15,7 @@ public final class ItemSochgramCommunityBindingImpl extends ItemSochgramCommunit
     static {
         // tv_category takes slot 1 and slot 0 is the root, hence the size 2 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_category, 1);
+        sViewsWithIds.put(R.id.tv_category, 1);
     }
 
     public ItemSochgramCommunityBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class ItemSochgramCommunityBindingImpl extends ItemSochgramCommunit
             );
         // The container is the root itself (slot 0), so this clears the root's tag.
         this.clDiscoverCategoryContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

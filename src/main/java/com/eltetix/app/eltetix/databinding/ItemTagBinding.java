@@ -13,7 +13,7 @@ public abstract class ItemTagBinding extends ViewDataBinding {
     public ItemTagBinding(Object _bindingComponent, View _root
         , TextView tvTagName
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTagName = tvTagName;
     }
 }

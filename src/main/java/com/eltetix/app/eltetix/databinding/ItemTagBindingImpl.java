@@ -15,7 +15,7 @@ public final class ItemTagBindingImpl extends ItemTagBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1. The root ConstraintLayout fills slot 0 and is not kept as a field.
-        sViewsWithIds.put(R.ViewIds.tv_tag_name, 1);
+        sViewsWithIds.put(R.id.tv_tag_name, 1);
     }
 
     public ItemTagBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -27,7 +27,7 @@ public final class ItemTagBindingImpl extends ItemTagBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be fetched from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

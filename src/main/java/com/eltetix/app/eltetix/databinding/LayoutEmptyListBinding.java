@@ -17,7 +17,7 @@ public abstract class LayoutEmptyListBinding extends ViewDataBinding {
         , LinearLayout llEmptyList
         , TextView tvEmptyListTitle
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llEmptyList = llEmptyList;
         this.tvEmptyListTitle = tvEmptyListTitle;
     }

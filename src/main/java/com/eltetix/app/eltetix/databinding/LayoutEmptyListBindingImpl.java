@@ -16,8 +16,8 @@ public final class LayoutEmptyListBindingImpl extends LayoutEmptyListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots are 0 for the root, 1 for the image and 2 for the title, 3 in total, matching the
         // size passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.iv_empty_list, 1);
-        sViewsWithIds.put(R.ViewIds.tv_empty_list_title, 2);
+        sViewsWithIds.put(R.id.iv_empty_list, 1);
+        sViewsWithIds.put(R.id.tv_empty_list_title, 2);
     }
 
     public LayoutEmptyListBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class LayoutEmptyListBindingImpl extends LayoutEmptyListBinding {
             );
         // llEmptyList is slot 0, the root, so this clears the root view's tag.
         this.llEmptyList.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ public abstract class LayoutGetStartedProBinding extends ViewDataBinding {
     public LayoutGetStartedProBinding(Object _bindingComponent, View _root
         , CardView cvGetStarted
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cvGetStarted = cvGetStarted;
     }
 }

@@ -19,7 +19,7 @@ public final class LayoutGetStartedProBindingImpl extends LayoutGetStartedProBin
             );
         // cvGetStarted is that root, so this clears the root's tag.
         this.cvGetStarted.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

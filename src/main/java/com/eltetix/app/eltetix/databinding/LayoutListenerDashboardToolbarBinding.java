@@ -38,7 +38,7 @@ public abstract class LayoutListenerDashboardToolbarBinding extends ViewDataBind
         , TextView tvToolbarTitleMiddle
         , TextView tvUserNameInitials
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clNotification = clNotification;
         this.ivBecomeASochcaster = ivBecomeASochcaster;
         this.ivCommunity = ivCommunity;

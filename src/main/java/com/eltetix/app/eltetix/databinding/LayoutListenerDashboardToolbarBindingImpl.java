@@ -20,17 +20,17 @@ public final class LayoutListenerDashboardToolbarBindingImpl extends LayoutListe
     static {
         sViewsWithIds = new SparseIntArray();
         // iv_back is collected in slot 1 but is not passed to any field of the base type.
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title_middle, 3);
-        sViewsWithIds.put(R.ViewIds.iv_profile_pic, 4);
-        sViewsWithIds.put(R.ViewIds.tv_user_name_initials, 5);
-        sViewsWithIds.put(R.ViewIds.iv_settings, 6);
-        sViewsWithIds.put(R.ViewIds.cl_notification, 7);
-        sViewsWithIds.put(R.ViewIds.iv_notification, 8);
-        sViewsWithIds.put(R.ViewIds.tv_notification_count, 9);
-        sViewsWithIds.put(R.ViewIds.iv_community, 10);
-        sViewsWithIds.put(R.ViewIds.iv_become_a_sochcaster, 11);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title_middle, 3);
+        sViewsWithIds.put(R.id.iv_profile_pic, 4);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 5);
+        sViewsWithIds.put(R.id.iv_settings, 6);
+        sViewsWithIds.put(R.id.cl_notification, 7);
+        sViewsWithIds.put(R.id.iv_notification, 8);
+        sViewsWithIds.put(R.id.tv_notification_count, 9);
+        sViewsWithIds.put(R.id.iv_community, 10);
+        sViewsWithIds.put(R.id.iv_become_a_sochcaster, 11);
     }
 
     public LayoutListenerDashboardToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class LayoutListenerDashboardToolbarBindingImpl extends LayoutListe
             , (TextView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first rebind.
         invalidateAll();
     }

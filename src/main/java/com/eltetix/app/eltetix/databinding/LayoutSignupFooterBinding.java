@@ -13,7 +13,7 @@ public abstract class LayoutSignupFooterBinding extends ViewDataBinding {
     public LayoutSignupFooterBinding(Object _bindingComponent, View _root
         , TextView tvSignUp
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvSignUp = tvSignUp;
     }
 }

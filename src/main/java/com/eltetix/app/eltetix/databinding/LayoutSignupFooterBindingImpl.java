@@ -15,7 +15,7 @@ public final class LayoutSignupFooterBindingImpl extends LayoutSignupFooterBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1. The root LinearLayout is slot 0, which makes the array size 2.
-        sViewsWithIds.put(R.ViewIds.tv_sign_up, 1);
+        sViewsWithIds.put(R.id.tv_sign_up, 1);
     }
 
     public LayoutSignupFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -27,7 +27,7 @@ public final class LayoutSignupFooterBindingImpl extends LayoutSignupFooterBindi
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Allows this binding to be retrieved from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ public final class ListItemLazyLoadingBindingImpl extends ListItemLazyLoadingBin
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the progress bar. The root ConstraintLayout is slot 0, so mapBindings gets
         // size 2.
-        sViewsWithIds.put(R.ViewIds.progress_bar, 1);
+        sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
     public ListItemLazyLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class ListItemLazyLoadingBindingImpl extends ListItemLazyLoadingBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

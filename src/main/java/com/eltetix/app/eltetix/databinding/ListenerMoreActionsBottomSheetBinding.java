@@ -195,7 +195,7 @@ public abstract class ListenerMoreActionsBottomSheetBinding extends ViewDataBind
       TextView tvLabelSaveToYourEpisode, TextView tvLabelShare, TextView tvLabelTenMin,
       TextView tvLabelThirtyMin, TextView tvLabelThree, TextView tvLabelTwo, TextView tvLabelTwoFive,
       TextView tvLabelZeroEight, TextView tvLabelZeroFive, TextView tvSubtitle, TextView tvTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clSleepTimer = clSleepTimer;
     this.clSpeedController = clSpeedController;
     this.ivEpisodeImage = ivEpisodeImage;

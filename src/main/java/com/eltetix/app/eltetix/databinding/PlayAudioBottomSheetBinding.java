@@ -56,7 +56,7 @@ public abstract class PlayAudioBottomSheetBinding extends ViewDataBinding {
       ImageView ivAudioReplay, ImageView ivClose, ConstraintLayout rootLayout,
       AppCompatSeekBar sbAudioProgress, TextView tvAudioDescription, TextView tvAudioElapsedDuration,
       TextView tvAudioName, TextView tvAudioTotalDuration) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivAudioForward = ivAudioForward;
     this.ivAudioPic = ivAudioPic;
     this.ivAudioPlayPause = ivAudioPlayPause;

@@ -17,7 +17,7 @@ data class EpisodeDetailResponse(
         @SerializedName("created_at") val createdAt: String,
         @SerializedName("publish_date") val publishDate: String,
         @SerializedName("description") val description: String,
-        @SerializedName("duration") val duration: Int,
+        @SerializedName("duration") val duration: Long,
         @SerializedName("episode_image") val episodeImage: String,
         @SerializedName("episode_number") val episodeNumber: Int,
         @SerializedName("episode_type") val episodeType: String,

@@ -10,6 +10,15 @@ data class LiveMetaDataResponse(
     @SerializedName("schedule_date") val scheduleDate: String,
 ) {
     // One entry per 20-minute slot of the day, keyed by its time range.
+    /**
+     * One field for each 20-minute slot of a day, 24 × 3 = 72 fields in all, with the last slot
+     * "23:40-00:00" running to midnight. Gson matches each key character for character, including
+     * spacing and whether the hour has a leading zero. Keep every key exactly as written, because
+     * a key that differs from the JSON leaves its field unfilled. Gson does not call this
+     * constructor, so a slot missing from the JSON is null at runtime even though its type is
+     * non-null, and reading it throws. Field order does not affect parsing, but adding or dropping
+     * a slot means changing both the key and its field together.
+     */
     @Keep
     data class Schedule(
         @SerializedName("00:00-00:20") val x00000020: X00000020,
@@ -84,6 +93,879 @@ data class LiveMetaDataResponse(
         @SerializedName("23:00-23:20") val x23002320: X23002320,
         @SerializedName("23:20-23:40") val x23202340: X23202340,
         @SerializedName("23:40-00:00") val x23400000: X23400000,
-    )
+    ) {
+        // Every slot has its own data class with the same four String fields, so each slot key in
+        // the JSON is parsed into a separate type. Being a data class, its equals and hashCode
+        // cover all four fields, and the generated Schedule.hashCode relies on that.
+        @Keep
+        data class X00000020(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String,
+        )
+
+        // Same shape as the other slot classes. It is kept as a separate type, so an
+        // X00000020 never equals one of these even when all four fields match.
+        @Keep
+        data class X00200040(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String,
+        )
+
+        // Same four fields as the other slot classes. Gson fills them by the listed keys, so
+        // renaming a Kotlin property is safe but changing a key string is not.
+        @Keep
+        data class X00400100(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String,
+        )
+
+        @Keep
+        data class X01000120(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X01200140(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X01400200(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X02000220(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X02200240(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X0240300(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X03000320(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        /**
+         * Gson fills these fields without calling the Kotlin constructor, so a key missing from
+         * the JSON leaves null in a String declared non-null. The error then shows up on first
+         * use, not while parsing.
+         */
+        @Keep
+        data class X03200340(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * These are the same four keys as X03200340 but in a separate class, so a field change
+         * must be repeated in each entry class.
+         */
+        @Keep
+        data class X03400400(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X04000420(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X04200440(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X04400500(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X05000520(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X05200540(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * Gson sets these fields reflectively, so a key absent from the JSON leaves null in a
+         * non-null String. The failure then shows up only where the value is read, not during
+         * parsing.
+         */
+        @Keep
+        data class X0540600(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * This has the same four keys as every other slot class here. A change to the JSON shape
+         * must be repeated in each of them.
+         */
+        @Keep
+        data class X06000620(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X06200640(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X06400700(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X07000720(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X07200740(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X07400800(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * Gson sets these fields by reflection without running the Kotlin constructor, so a
+         * missing or null JSON key leaves null in a non-null String that fails only when read.
+         */
+        @Keep
+        data class X08000820(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X08200840(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X08400900(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * All entry classes share the same four fields but are distinct types, so one cannot stand
+         * in for another.
+         */
+        @Keep
+        data class X09000920(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X09200940(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X09401000(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X10001020(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * Gson builds this without calling the constructor, so a key missing from the JSON leaves
+         * its field null despite the non-null String type. Check before dereferencing.
+         */
+        @Keep
+        data class X10201040(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * Same four keys as the type above. A change to the JSON shape must be repeated in every
+         * sibling.
+         */
+        @Keep
+        data class X10401100(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X11001120(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X11201140(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X11401200(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X12001220(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X12201240(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X12401300(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X13001320(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X13201340(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X13401400(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        /**
+         * Gson can fill fields without calling this constructor, so a missing key can leave a
+         * non-null property null at runtime.
+         */
+        @Keep
+        data class X14001420(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X14201440(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X14401500(
+
+            @SerializedName("description")
+            val description: String,
+
+            @SerializedName("image")
+            val image: String,
+
+            @SerializedName("show_slug")
+            val showSlug: String,
+
+            @SerializedName("title")
+            val title: String
+
+        )
+
+        @Keep
+        data class X15001520(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X15201540(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X15401600(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X16001620(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X16201640(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X16401700(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X17001720(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        /**
+         * All slot classes share one shape, but data-class equality also compares the
+         * class, so instances of two different ones are never equal.
+         */
+        @Keep
+        data class X17201740(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X17401800(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X18001820(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X18201840(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X18401900(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X19001920(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X19201940(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        /**
+         * The slot classes share the same four fields but are separate types. Gson matches
+         * keys by the SerializedName values, not the Kotlin names. It does not enforce Kotlin
+         * non-null types, so a missing key leaves its field null.
+         */
+        @Keep
+        data class X19402000(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X20002020(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X20202040(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X20402100(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X21002120(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X21202140(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X21402200(
+            @SerializedName("description")
+            val description: String,
+            @SerializedName("image")
+            val image: String,
+            @SerializedName("show_slug")
+            val showSlug: String,
+            @SerializedName("title")
+            val title: String
+        )
+
+        @Keep
+        data class X22002220(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X22202240(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X22402300(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X23002320(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X23202340(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+
+        @Keep
+        data class X23400000(
+            @SerializedName("description") val description: String,
+            @SerializedName("image") val image: String,
+            @SerializedName("show_slug") val showSlug: String,
+            @SerializedName("title") val title: String
+        )
+    }
 
 }

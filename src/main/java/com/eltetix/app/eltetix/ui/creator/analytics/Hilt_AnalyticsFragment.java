@@ -14,7 +14,7 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends ViewBinding> extends BaseFragment<VM, VB>
         implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public final Object componentManagerLock;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // a retained fragment is rejected here.
         Preconditions.checkState(componentContext == null
@@ -108,6 +108,6 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper linked to this fragment for view-level
         // injection.
-        return fragmentLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(fragmentLayoutInflater, this));
+        return fragmentLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 }

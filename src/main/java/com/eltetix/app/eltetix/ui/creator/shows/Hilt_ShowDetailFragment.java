@@ -14,7 +14,7 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * attach.
  */
 public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends ViewBinding> extends BaseFragment<VM, VB> implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -62,13 +62,13 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper context bound to this fragment.
-    return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A later attach must resolve to the same activity as the existing wrapper, or checkState
     // throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,7 +96,7 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
       // Uses super.getContext() to avoid recursing into the override. The flag is read only once
       // and is then fixed for this instance.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

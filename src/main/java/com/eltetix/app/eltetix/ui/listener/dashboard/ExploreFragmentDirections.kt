@@ -3,7 +3,7 @@ package com.eltetix.app.eltetix.ui.listener.dashboard
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.eltetix.app.eltetix.R.ViewIds
+import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Sochs
 import java.io.Serializable
 
@@ -20,7 +20,7 @@ class ExploreFragmentDirections {
          * The action id comes from the generated navigation ids. It must match the action declared
          * for this fragment.
          */
-        override val actionId: Int = ViewIds.action_exploreFragment_to_showAllEpisodeListFragment
+        override val actionId: Int = R.id.action_exploreFragment_to_showAllEpisodeListFragment
 
         /**
          * A new Bundle is built on each read, so changes to it do not persist between reads. A
@@ -101,7 +101,7 @@ class ExploreFragmentDirections {
          */
         val audioPosition: Int = 0
 
-        override val actionId: Int = ViewIds.action_exploreFragment_to_audioPlayerFragment
+        override val actionId: Int = R.id.action_exploreFragment_to_audioPlayerFragment
 
         override val arguments: Bundle
             get() {

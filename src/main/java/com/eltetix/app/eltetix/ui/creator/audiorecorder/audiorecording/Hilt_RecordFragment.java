@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * on attach.
  */
 public abstract class Hilt_RecordFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     /**
      * Field initializers run for both constructors, so the lock and the injected flag are always
@@ -73,7 +73,7 @@ public abstract class Hilt_RecordFragment extends Fragment implements GeneratedC
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_RecordFragment extends Fragment implements GeneratedC
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper tempContextWrapper = this.componentContext;
+        final ViewComponentManager.FragmentContextWrapper tempContextWrapper = this.componentContext;
         // A fragment retained across activity recreation would hold a wrapper for the old
         // activity, so this throws instead.
         Preconditions.checkState(tempContextWrapper == null ||
@@ -113,7 +113,7 @@ public abstract class Hilt_RecordFragment extends Fragment implements GeneratedC
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a context wrapper bound to this fragment, so injected views can
         // find its component.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(localInflater, this));
     }
 
     public Hilt_RecordFragment(int contentLayoutId) {

@@ -7,8 +7,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,12 +24,18 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `recordings`");
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. When opening, Room compares the first hash with the one stored in
         // room_master_table.
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public final void createAllTables(FrameworkSQLiteDatabase _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order and types must match validateMigration and the adapters' bind
                 // positions 1 to 5.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mName` TEXT, `mFilePath` TEXT, `mLength` INTEGER NOT NULL, `mTime` INTEGER NOT NULL)");
@@ -40,14 +46,14 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public final void dropAllTables(FrameworkSQLiteDatabase _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only recordings is dropped; room_master_table is left in place.
                 _db.execSQL("DROP TABLE IF EXISTS `recordings`");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public final void onCreate() {
-                List<RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List<? extends RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -57,12 +63,12 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public final void onOpen(FrameworkSQLiteDatabase _db) {
+            public final void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker and the callbacks run, because
                 // both work on the open database.
                 AppDataBase_Impl.this.mDatabase = _db;
                 AppDataBase_Impl.this.internalInitInvalidationTracker(_db);
-                List<RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -72,16 +78,16 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public final void validateMigration(FrameworkSQLiteDatabase _db) {
+            public final void validateMigration(SupportSQLiteDatabase _db) {
                 // Expected schema: id is primary key position 1, and the two long columns are NOT
                 // NULL. There are no foreign keys or indices. Any difference from the table found
                 // on disk throws instead of opening it.
                 HashMap hashMap = new HashMap(5);
-                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", true));
-                hashMap.put("mName", new TableInfo.Column(0, "mName", "TEXT", false));
-                hashMap.put("mFilePath", new TableInfo.Column(0, "mFilePath", "TEXT", false));
-                hashMap.put("mLength", new TableInfo.Column(0, "mLength", "INTEGER", true));
-                hashMap.put("mTime", new TableInfo.Column(0, "mTime", "INTEGER", true));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+                hashMap.put("mName", new TableInfo.Column("mName", "TEXT", false, 0));
+                hashMap.put("mFilePath", new TableInfo.Column("mFilePath", "TEXT", false, 0));
+                hashMap.put("mLength", new TableInfo.Column("mLength", "INTEGER", true, 0));
+                hashMap.put("mTime", new TableInfo.Column("mTime", "INTEGER", true, 0));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("recordings", hashMap, hashSet, hashSet2);
@@ -97,7 +103,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         // A null context fails here with IllegalArgumentException instead of later inside the
         // helper factory.
         if (context != null) {
-            SupportSQLiteOpenHelper.Configuration configuration2 = new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false);
+            SupportSQLiteOpenHelper.Configuration configuration2 = new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false, false);
             return configuration.sqliteOpenHelperFactory.create(configuration2);
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");

@@ -13,7 +13,7 @@ public final class RecordItemListCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RecordItemDao_Impl dao = (RecordItemDao_Impl) this.dataSource.recordItemDao;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "Select * from recordings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from recordings", 0);
         Cursor cursor = dao.__db.query(acquire);
         ArrayList arrayList;
         try {

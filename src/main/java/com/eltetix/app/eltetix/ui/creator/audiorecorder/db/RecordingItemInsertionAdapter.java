@@ -2,7 +2,7 @@ package com.eltetix.app.eltetix.ui.creator.audiorecorder.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordingItemInsertionAdapter extends EntityInsertionAdapter {
     public RecordingItemInsertionAdapter(RoomDatabase database) {
@@ -10,7 +10,7 @@ public final class RecordingItemInsertionAdapter extends EntityInsertionAdapter 
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(FrameworkSQLiteStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         // Positions 1 to 5 follow the column list in createQuery. Reordering either side breaks
         // the insert.
         RecordingItem recordingItem = (RecordingItem) value;

@@ -2,7 +2,7 @@ package com.eltetix.app.eltetix.ui.creator.audiorecorder.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordingItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public RecordingItemUpdateAdapter(RoomDatabase database) {
@@ -10,7 +10,7 @@ public final class RecordingItemUpdateAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(FrameworkSQLiteStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         RecordingItem recordingItem = (RecordingItem) value;
         // Position 1 writes id and position 6 selects the row, both from the same field, so the
         // key never changes.

@@ -19,9 +19,8 @@ public abstract class OfflineAppDb extends RoomDatabase {
             RoomDatabase.Builder<OfflineAppDb> builder = Room.databaseBuilder(context.getApplicationContext(),
                             OfflineAppDb.class, "download_offline_podcast.db");
             // Main-thread queries are allowed; schema changes recreate the database instead of migrating
-            builder.mAllowMainThreadQueries = true;
-            builder.mRequireMigration = false;
-            builder.mAllowDestructiveMigrationOnDowngrade = true;
+            // (fallbackToDestructiveMigration also allows destructive migration on downgrade)
+            builder.allowMainThreadQueries().fallbackToDestructiveMigration();
             database = builder.build();
             // The DAO is built here so later calls return the cached instance.
             database.offlinePlayListDao();

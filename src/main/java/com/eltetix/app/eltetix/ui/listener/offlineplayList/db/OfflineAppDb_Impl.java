@@ -6,8 +6,8 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +22,7 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
     // without a migration drops and recreates downloads.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(FrameworkSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Columns, types and nullability must match validateMigration below. mLength and mTime are
         // NOT NULL because they hold primitive longs.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `downloads` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mName` TEXT, `showName` TEXT, `episodeName` TEXT, `showSlug` TEXT, `episodeSlug` TEXT, `mFilePath` TEXT, `episodeImage` TEXT, `mLength` INTEGER NOT NULL, `mTime` INTEGER NOT NULL)");
@@ -33,13 +33,13 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
       }
 
       @Override
-      public void dropAllTables(FrameworkSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Used for destructive migration. Only downloads is dropped; room_master_table stays.
         _db.execSQL("DROP TABLE IF EXISTS `downloads`");
       }
 
       @Override
-      public void onCreate() {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Callbacks have no creation work here; each entry is only checked for null
@@ -49,7 +49,7 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
       }
 
       @Override
-      public void onOpen(FrameworkSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and callbacks run, since both use the
         // open database.
         mDatabase = _db;
@@ -62,19 +62,19 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
       }
 
       @Override
-      public void validateMigration(FrameworkSQLiteDatabase _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsDownloads = new HashMap<String, TableInfo.Column>(10);
-        // The first argument is the primary-key position: 1 for id and 0 for every other column.
-        _columnsDownloads.put("id", new TableInfo.Column(1, "id", "INTEGER", true));
-        _columnsDownloads.put("mName", new TableInfo.Column(0, "mName", "TEXT", false));
-        _columnsDownloads.put("showName", new TableInfo.Column(0, "showName", "TEXT", false));
-        _columnsDownloads.put("episodeName", new TableInfo.Column(0, "episodeName", "TEXT", false));
-        _columnsDownloads.put("showSlug", new TableInfo.Column(0, "showSlug", "TEXT", false));
-        _columnsDownloads.put("episodeSlug", new TableInfo.Column(0, "episodeSlug", "TEXT", false));
-        _columnsDownloads.put("mFilePath", new TableInfo.Column(0, "mFilePath", "TEXT", false));
-        _columnsDownloads.put("episodeImage", new TableInfo.Column(0, "episodeImage", "TEXT", false));
-        _columnsDownloads.put("mLength", new TableInfo.Column(0, "mLength", "INTEGER", true));
-        _columnsDownloads.put("mTime", new TableInfo.Column(0, "mTime", "INTEGER", true));
+        // The fourth argument is the primary-key position: 1 for id and 0 for every other column.
+        _columnsDownloads.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsDownloads.put("mName", new TableInfo.Column("mName", "TEXT", false, 0));
+        _columnsDownloads.put("showName", new TableInfo.Column("showName", "TEXT", false, 0));
+        _columnsDownloads.put("episodeName", new TableInfo.Column("episodeName", "TEXT", false, 0));
+        _columnsDownloads.put("showSlug", new TableInfo.Column("showSlug", "TEXT", false, 0));
+        _columnsDownloads.put("episodeSlug", new TableInfo.Column("episodeSlug", "TEXT", false, 0));
+        _columnsDownloads.put("mFilePath", new TableInfo.Column("mFilePath", "TEXT", false, 0));
+        _columnsDownloads.put("episodeImage", new TableInfo.Column("episodeImage", "TEXT", false, 0));
+        _columnsDownloads.put("mLength", new TableInfo.Column("mLength", "INTEGER", true, 0));
+        _columnsDownloads.put("mTime", new TableInfo.Column("mTime", "INTEGER", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDownloads = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDownloads = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDownloads = new TableInfo("downloads", _columnsDownloads, _foreignKeysDownloads, _indicesDownloads);
@@ -92,7 +92,7 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -101,6 +101,12 @@ public final class OfflineAppDb_Impl extends OfflineAppDb {
   public final InvalidationTracker createInvalidationTracker() {
     // Only downloads is tracked, so observers are told about changes to that table alone.
     return new InvalidationTracker(this, "downloads");
+  }
+
+  @Override
+  public void clearAllTables() {
+    assertNotMainThread();
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `downloads`");
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.offlineplayList.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for downloads. OR ABORT makes a duplicate id fail the statement instead of
@@ -19,7 +19,7 @@ public final class OfflinePlaylistDao_Impl$1 extends EntityInsertionAdapter {
     return "INSERT OR ABORT INTO `downloads`(`id`,`mName`,`showName`,`episodeName`,`showSlug`,`episodeSlug`,`mFilePath`,`episodeImage`,`mLength`,`mTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
   }
 
-  public final void bind(FrameworkSQLiteStatement stmt, Object value) {
+  public final void bind(SupportSQLiteStatement stmt, Object value) {
     OfflinePlaylistItem item = (OfflinePlaylistItem) value;
     // Bind indexes are 1-based and follow the column order in createQuery.
     stmt.bindLong(1, item.id);

@@ -2,7 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.offlineplayList.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete adapter that matches on the primary key only, so all other fields of the item are
@@ -28,7 +28,7 @@ public final class OfflinePlaylistDao_Impl$2 extends EntityDeletionOrUpdateAdapt
    * @param stmt The SQLite delete statement.
    * @param value The entity that is bound.
    */
-   public final void bind(FrameworkSQLiteStatement stmt, Object value) {
+   public final void bind(SupportSQLiteStatement stmt, Object value) {
     // An item with id 0 matches no row, because AUTOINCREMENT ids start at 1.
     stmt.bindLong(1, ((OfflinePlaylistItem) value).id);
   }

@@ -41,7 +41,7 @@ public final class OfflinePlaylistDao_Impl implements OfflinePlaylistDao {
     final String _sql = "Select * from downloads";
     // 0 bind arguments. The statement is pooled, and release in finally returns it even if reading
     // fails.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // An empty table gives an empty list, never null.

@@ -1,0 +1,12 @@
+package com.eltetix.app.eltetix.data.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SignInPostBody(
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("password")
+    val password: String
+)

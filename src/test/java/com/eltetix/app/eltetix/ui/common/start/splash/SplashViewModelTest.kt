@@ -1,0 +1,32 @@
+package com.eltetix.app.eltetix.ui.common.start.splash
+
+import android.app.Application
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The application class joins the build with the Hilt graph; until then a plain Application hosts the test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SplashViewModelTest {
+
+    @Test
+    fun splashStateArrivesOnceAfterTheSplashDelay() {
+        val states = mutableListOf<SplashState>()
+        val created = System.currentTimeMillis()
+        SplashViewModel()._splashStateLiveData.observeForever { states.add(it) }
+
+        while (states.isEmpty() && System.currentTimeMillis() - created < 10_000) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf<SplashState>(SplashState.SplashScreen), states)
+        assertTrue(System.currentTimeMillis() - created >= 4000)
+    }
+}

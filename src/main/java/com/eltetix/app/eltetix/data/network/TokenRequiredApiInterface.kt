@@ -189,7 +189,7 @@ interface TokenRequiredApiInterface {
 
     @GET("v1/shows/{show_id}/episodes/")
     suspend fun getShowEpisodeList(
-        @Path("show_id") showId: String
+        @Path("show_id") showId: String?
     ): Response<ShowEpisodeListResponse>
 
     /**
@@ -254,7 +254,7 @@ interface TokenRequiredApiInterface {
 
     @DELETE("v1/listener/saved-episodes/{saved_episode_id}/")
     suspend fun removeSavedEpisode(
-        @Path("saved_episode_id") savedEpisodeId: String
+        @Path("saved_episode_id") savedEpisodeId: String?
     ): Response<RemoveSavedEpisodeResponse>
 
     @GET("v1/profile/")

@@ -1,7 +1,9 @@
 package com.eltetix.app.eltetix.data.repositories
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import com.eltetix.app.eltetix.data.models.FirebaseTokenRequest
 import com.eltetix.app.eltetix.data.models.ForgotPasswordPostBody
 import com.eltetix.app.eltetix.data.models.GoogleSignInPostBody
@@ -15,8 +17,8 @@ import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.State
 
 /**
- * Wraps the auth and lookup endpoints. Every call goes through apiRequest from SafeApiRequest, so
- * each result is whatever apiRequest makes of the interface response.
+ * Wraps the auth and lookup endpoints. Every backend call goes through apiRequest from
+ * SafeApiRequest, so each result is whatever apiRequest makes of the interface response.
  */
 class AuthRepository(
     private val tokenNotRequiredApiInterface: TokenNotRequiredApiInterface,
@@ -62,10 +64,28 @@ class AuthRepository(
     }
 
     /**
-     * Nothing in this class posts to this. It is public, so any values come from whoever holds the
-     * repository.
+     * firebaseAuthWithGoogle posts Loading here, then Success with the Google id token or Error with
+     * the Firebase failure message.
      */
     val _googleUserLiveData = MutableLiveData<Event<State<String>>>()
+    val googleUserLiveData: LiveData<Event<State<String>>>
+        get() = _googleUserLiveData
+
+    /**
+     * Signs in to Firebase with the Google id token. Observers of googleUserLiveData then send the
+     * same token to the backend through googleSignIn.
+     */
+    fun firebaseAuthWithGoogle(idToken: String) {
+        _googleUserLiveData.postValue(Event(State.Loading()))
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        auth.signInWithCredential(credential).addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                _googleUserLiveData.postValue(Event(State.Success(idToken)))
+            } else {
+                _googleUserLiveData.postValue(Event(State.Error(task.exception?.message ?: "")))
+            }
+        }
+    }
 
 
 }

@@ -9,15 +9,15 @@ class CreateSochgramRepository(val tokenRequiredApiInterface: TokenRequiredApiIn
 
     /**
      * Arguments are passed by position, and several are RequestBody, so a change in order still
-     * compiles but sends the wrong fields. Only the clipped audio part may be null.
+     * compiles but sends the wrong fields. The image and clipped audio parts may be null.
      */
     suspend fun createSochgram(title: RequestBody,
-                               sochgramImageFile: MultipartBody.Part,
+                               sochgramImage: MultipartBody.Part?,
                                categories: List<MultipartBody.Part>,
                                isPublished: RequestBody,
                                showId: RequestBody,
                                episodeId: RequestBody,
                                audioClippedFile: MultipartBody.Part?
-    ) = apiRequest { tokenRequiredApiInterface.createSochgram(title,sochgramImageFile,categories ,isPublished, showId, episodeId, audioClippedFile) }
+    ) = apiRequest { tokenRequiredApiInterface.createSochgram(title,sochgramImage,categories ,isPublished, showId, episodeId, audioClippedFile) }
 
 }

@@ -10,11 +10,11 @@ class EditProfileRepository(
 ) : SafeApiRequest() {
 
     suspend fun createProfile(
-        file:MultipartBody.Part,
-        age: RequestBody,
+        file:MultipartBody.Part?,
+        age: RequestBody?,
         categories:List<MultipartBody.Part>,
-        gender: RequestBody,
-        phoneNumber: RequestBody,
+        gender: RequestBody?,
+        phoneNumber: RequestBody?,
         preferredLanguages: RequestBody) = apiRequest {
 
         // Arguments go by position, and every RequestBody shares one type, so a swap still
@@ -30,18 +30,18 @@ class EditProfileRepository(
     }
 
     /**
-     * Like createProfile, but also sends firstName, lastName and userType; the file part is
-     * non-null, so it is always required.
+     * Like createProfile, but also sends firstName, lastName and userType; as there, a null file
+     * part is left out of the request.
      */
     suspend fun editProfile(
-        file:MultipartBody.Part,
-        age:RequestBody,
+        file:MultipartBody.Part?,
+        age:RequestBody?,
         categories:List<MultipartBody.Part>,
-        gender:RequestBody,
-        phoneNumber:RequestBody,
+        gender:RequestBody?,
+        phoneNumber:RequestBody?,
         preferredLanguages: RequestBody,
-        firstName: RequestBody,
-        lastName: RequestBody,
+        firstName: RequestBody?,
+        lastName: RequestBody?,
         userType: RequestBody
     ) = apiRequest {
         tokenRequiredApiInterface.editProfile(

@@ -16,7 +16,7 @@ class EditSochgramRepository(
     suspend fun editSochgramWithImage(
         sochgaramId:String,
         title:RequestBody,
-        sochgramImageFile:MultipartBody.Part,
+        sochgramImageFile:MultipartBody.Part?,
         categories:List<MultipartBody.Part>,
         isPublish:RequestBody ) = apiRequest {
 

@@ -4,23 +4,23 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Image and audio parts are non-null, so both must be supplied; every argument passes unchanged,
- * in this order, to the interface.
+ * Image and audio parts may be null, and a null part is left out of the request; every argument
+ * passes unchanged, in this order, to the interface.
  */
 suspend fun EpisodesRepository.createEpisode(
     showId: String,
-    episodeImageFile: MultipartBody.Part,
-    episodeAudioFile: MultipartBody.Part,
-    name: RequestBody,
-    description: RequestBody,
-    episodeType: RequestBody,
-    episodeNumber: RequestBody,
+    episodeImageFile: MultipartBody.Part?,
+    episodeAudioFile: MultipartBody.Part?,
+    name: RequestBody?,
+    description: RequestBody?,
+    episodeType: RequestBody?,
+    episodeNumber: RequestBody?,
     shows: List<MultipartBody.Part>,
     tags: List<MultipartBody.Part>,
     isUnlisted: RequestBody,
     isPublished: RequestBody,
     publishDate: RequestBody
-) = tokenRequiredApiInterface.createEpisode(
+) = apiRequest { tokenRequiredApiInterface.createEpisode(
     showId,
     episodeImageFile,
     episodeAudioFile,
@@ -33,4 +33,4 @@ suspend fun EpisodesRepository.createEpisode(
     isUnlisted,
     isPublished,
     publishDate
-)
+) }

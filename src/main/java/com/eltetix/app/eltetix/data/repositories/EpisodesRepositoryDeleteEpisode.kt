@@ -1,7 +1,7 @@
 package com.eltetix.app.eltetix.data.repositories
 
 /**
- * Nothing here catches errors, so failures reach the caller from the interface call.
+ * Nothing here catches errors, so a failed call reaches the caller as apiRequest's exception.
  */
 suspend fun EpisodesRepository.deleteEpisode(showId: String, episodeId: String) =
-    tokenRequiredApiInterface.deleteEpisode(showId, episodeId)
+    apiRequest { tokenRequiredApiInterface.deleteEpisode(showId, episodeId) }

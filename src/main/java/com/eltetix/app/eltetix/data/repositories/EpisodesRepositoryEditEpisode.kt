@@ -4,24 +4,24 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Like createEpisode plus episodeId; image and audio are non-null, so an edit must still supply
- * both file parts.
+ * Like createEpisode plus episodeId; as there, a null image or audio part is left out of the
+ * request.
  */
 suspend fun EpisodesRepository.editEpisode(
     showId: String,
     episodeId: String,
-    episodeImageFile: MultipartBody.Part,
-    episodeAudioFile: MultipartBody.Part,
-    name: RequestBody,
-    description: RequestBody,
-    episodeType: RequestBody,
-    episodeNumber: RequestBody,
+    episodeImageFile: MultipartBody.Part?,
+    episodeAudioFile: MultipartBody.Part?,
+    name: RequestBody?,
+    description: RequestBody?,
+    episodeType: RequestBody?,
+    episodeNumber: RequestBody?,
     shows: List<MultipartBody.Part>,
     tags: List<MultipartBody.Part>,
     isUnlisted: RequestBody,
     isPublished: RequestBody,
     publishDate: RequestBody
-) = tokenRequiredApiInterface.editEpisode(
+) = apiRequest { tokenRequiredApiInterface.editEpisode(
     showId,
     episodeId,
     episodeImageFile,
@@ -35,4 +35,4 @@ suspend fun EpisodesRepository.editEpisode(
     isUnlisted,
     isPublished,
     publishDate
-)
+) }

@@ -4,8 +4,8 @@ package com.eltetix.app.eltetix.data.repositories
 suspend fun EpisodesRepository.getAllEpisodeListByShows(
     showId: String,
     offset: Int
-) = tokenRequiredApiInterface.getAllEpisodeListByShows(
+) = apiRequest { tokenRequiredApiInterface.getAllEpisodeListByShows(
     showId,
     offset,
     30
-)
+) }

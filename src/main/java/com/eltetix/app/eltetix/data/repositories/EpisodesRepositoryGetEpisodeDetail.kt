@@ -6,4 +6,4 @@ package com.eltetix.app.eltetix.data.repositories
 suspend fun EpisodesRepository.getEpisodeDetail(
     showId: String,
     episodeId: String,
-) = tokenRequiredApiInterface.getEpisodeDetail(showId, episodeId)
+) = apiRequest { tokenRequiredApiInterface.getEpisodeDetail(showId, episodeId) }

@@ -4,5 +4,5 @@ package com.eltetix.app.eltetix.data.repositories
  * Takes no offset, unlike the list calls that page 30 at a time.
  */
 suspend fun EpisodesRepository.getShowEpisodeList(
-    showId: String
-) = tokenRequiredApiInterface.getShowEpisodeList(showId)
+    showId: String?
+) = apiRequest { tokenRequiredApiInterface.getShowEpisodeList(showId) }

@@ -1,7 +1,7 @@
 package com.eltetix.app.eltetix.data.repositories
 
 /**
- * Takes no arguments; the result type is whatever the interface returns.
+ * Takes no arguments; the result is the parsed body of the interface's response.
  */
 suspend fun HomeRepository.getDashboardDetails() =
-    tokenRequiredApiInterface.getDashboardDetails()
+    apiRequest { tokenRequiredApiInterface.getDashboardDetails() }

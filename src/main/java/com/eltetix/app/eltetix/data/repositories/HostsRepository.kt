@@ -14,26 +14,26 @@ class HostsRepository (
 ): SafeApiRequest() {
 
     suspend fun createHost(
-        file: MultipartBody.Part,
-        firstName: RequestBody,
-        lastName: RequestBody,
-        email: RequestBody,
-        description: RequestBody,
-        gender: RequestBody,
-        tags: List<MultipartBody.Part>,
-        isUnlisted: RequestBody
+        createHostProfileImagePart: MultipartBody.Part?,
+        createHostFirstNamePart: RequestBody?,
+        createHostLastNamePart: RequestBody?,
+        createHostEmailPart: RequestBody?,
+        createHostDescriptionPart: RequestBody?,
+        createHostGenderPart: RequestBody,
+        createHostsTagsPart: List<MultipartBody.Part>,
+        createHostIsPublicSelectorPart: RequestBody
     ) = apiRequest {
         // Arguments pass by position and most are RequestBody, so a swapped order still compiles;
         // keep it matching the interface's parameter order.
         tokenRequiredApiInterface.createHost(
-            file,
-            firstName,
-            lastName,
-            email,
-            description,
-            gender,
-            tags,
-            isUnlisted
+            createHostProfileImagePart,
+            createHostFirstNamePart,
+            createHostLastNamePart,
+            createHostEmailPart,
+            createHostDescriptionPart,
+            createHostGenderPart,
+            createHostsTagsPart,
+            createHostIsPublicSelectorPart
         )
     }
 
@@ -42,28 +42,28 @@ class HostsRepository (
     }
 
     /**
-     * Unlike createHost there is no email part, and file is non-null, so an image part is always
-     * sent.
+     * Unlike createHost there is no email part. The image part may be null, in which case no image
+     * part is sent.
      */
     suspend fun editHost(
         hostId: String,
-        file: MultipartBody.Part,
-        firstName: RequestBody,
-        lastName: RequestBody,
-        description: RequestBody,
-        gender: RequestBody,
-        tags: List<MultipartBody.Part>,
-        isUnlisted: RequestBody
+        createHostProfileImagePart: MultipartBody.Part?,
+        editHostFirstNamePart: RequestBody?,
+        editHostLastNamePart: RequestBody?,
+        editHostDescriptionPart: RequestBody?,
+        editHostGenderPart: RequestBody,
+        createHostsTagsPart: List<MultipartBody.Part>,
+        editHostIsPublicSelectorPart: RequestBody
     ) = apiRequest {
         tokenRequiredApiInterface.editHost(
             hostId,
-            file,
-            firstName,
-            lastName,
-            description,
-            gender,
-            tags,
-            isUnlisted
+            createHostProfileImagePart,
+            editHostFirstNamePart,
+            editHostLastNamePart,
+            editHostDescriptionPart,
+            editHostGenderPart,
+            createHostsTagsPart,
+            editHostIsPublicSelectorPart
         )
     }
 

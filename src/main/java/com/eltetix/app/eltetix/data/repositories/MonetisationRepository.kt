@@ -38,8 +38,8 @@ class MonetisationRepository(
     ) = apiRequest { tokenRequiredApiInterface.deleteShowMonetization(showId) }
 
     /**
-     * The three file parts may be null so a request can leave them out; the five text bodies are
-     * always required.
+     * The three file parts may be null so a request can leave them out, as may the pitch text; the
+     * other four text bodies are always required.
      */
     suspend fun createMonetization(
         listenerStatsPic: MultipartBody.Part?,
@@ -47,7 +47,7 @@ class MonetisationRepository(
         monetizationPitchFile: MultipartBody.Part?,
         monetizedShow: RequestBody,
         chosenSponsor: RequestBody,
-        monetizationPitch: RequestBody,
+        monetizationPitch: RequestBody?,
         nativeSponsors: RequestBody,
         hostReadRolls: RequestBody,
     ) = apiRequest {

@@ -34,7 +34,7 @@ class MyPlaylistEpisodesRepository(
         playlistEpisodeId: String
     ) = apiRequest {
         tokenRequiredApiInterface.removeFromPlaylist(
-            playListId = playlistId,
+            playlistId = playlistId,
             episodeId = playlistEpisodeId
         )
     }
@@ -61,7 +61,7 @@ class MyPlaylistEpisodesRepository(
 
     suspend fun likeEpisode(likeEpisodePostBody: LikeEpisodePostBody) = apiRequest {
         tokenRequiredApiInterface.likeEpisode(
-            likeEpisodePostBody = likeEpisodePostBody
+            request = likeEpisodePostBody
         )
     }
 

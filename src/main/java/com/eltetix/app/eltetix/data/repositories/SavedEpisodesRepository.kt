@@ -14,11 +14,11 @@ class SavedEpisodesRepository(private val tokenRequiredApiInterface: TokenRequir
          * enforced here
          */
         suspend fun getListenerSavedEpisodesList(page: Int) = apiRequest { tokenRequiredApiInterface.getListenerSavedEpisodesList(page) }
-        suspend fun removeSavedEpisode(savedEpisodeId: String) = apiRequest { tokenRequiredApiInterface.removeSavedEpisode(savedEpisodeId) }
+        suspend fun removeSavedEpisode(savedEpisodeId: String?) = apiRequest { tokenRequiredApiInterface.removeSavedEpisode(savedEpisodeId) }
         /**
          * the playlist id and the episode body are passed separately, in that order, to the
          * interface call
          */
-        suspend fun addEpisodeToPlaylist(playlistId: String, addEpisodeToPlaylistPostBody: AddEpisodeToPlaylistPostBody) = apiRequest { tokenRequiredApiInterface.addEpisodeToPlaylist(playlistId,addEpisodeToPlaylistPostBody) }
+        suspend fun addEpisodeToPlaylist(playlistId: String?, addEpisodeToPlaylistPostBody: AddEpisodeToPlaylistPostBody) = apiRequest { tokenRequiredApiInterface.addEpisodeToPlaylist(playlistId,addEpisodeToPlaylistPostBody) }
         suspend fun getAllMyPlaylist() = apiRequest { tokenRequiredApiInterface.getAllMyPlaylist() }
     }

@@ -5,4 +5,4 @@ package com.eltetix.app.eltetix.data.repositories
  * call.
  */
 suspend fun SavedSochgramsRepository.getDraftUserSochgramList() =
-    tokenRequiredApiInterface.getUserDraftSochgramList()
+    apiRequest { tokenRequiredApiInterface.getUserDraftSochgramList() }

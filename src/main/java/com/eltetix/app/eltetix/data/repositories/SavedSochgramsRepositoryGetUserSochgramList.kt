@@ -5,4 +5,4 @@ package com.eltetix.app.eltetix.data.repositories
  * interface call.
  */
 suspend fun SavedSochgramsRepository.getUserSochgramList() =
-    tokenRequiredApiInterface.getUserPublishSochgramList()
+    apiRequest { tokenRequiredApiInterface.getUserPublishSochgramList() }

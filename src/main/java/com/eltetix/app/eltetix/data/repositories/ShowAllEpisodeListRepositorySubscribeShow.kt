@@ -6,4 +6,4 @@ import com.eltetix.app.eltetix.data.models.SubscribeShowReq
  * Subscribing sends a request object, while unsubscribing sends only the show id.
  */
 suspend fun ShowAllEpisodeListRepository.subscribeShow(subscribeShowReq: SubscribeShowReq) =
-    tokenRequiredApiInterface.subscribeShow(subscribeShowReq)
+    apiRequest { tokenRequiredApiInterface.subscribeShow(subscribeShowReq) }

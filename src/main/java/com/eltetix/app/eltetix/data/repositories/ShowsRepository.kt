@@ -1,5 +1,10 @@
 package com.eltetix.app.eltetix.data.repositories
 
+import com.eltetix.app.eltetix.data.models.CreateShowResponse
+import com.eltetix.app.eltetix.data.models.DeleteShowResponse
+import com.eltetix.app.eltetix.data.models.EditShowResponse
+import com.eltetix.app.eltetix.data.models.ShowDetailResponse
+import com.eltetix.app.eltetix.data.models.ShowListResponse
 import com.eltetix.app.eltetix.data.network.SafeApiRequest
 import com.eltetix.app.eltetix.data.network.TokenRequiredApiInterface
 import okhttp3.MultipartBody
@@ -18,7 +23,7 @@ class ShowsRepository(
      * Fields arrive already encoded as multipart parts or request bodies, and this method only
      * forwards them.
      */
-    suspend fun createShow(showImageFile: MultipartBody.Part, bannerImageFile: MultipartBody.Part, introFile: MultipartBody.Part, trailerFile: MultipartBody.Part, name: RequestBody, description: RequestBody, categories: ArrayList<MultipartBody.Part>, language: RequestBody, channels: ArrayList<MultipartBody.Part>, hosts: ArrayList<MultipartBody.Part>, tags: ArrayList<MultipartBody.Part>, rating: RequestBody, abusiveContent: RequestBody, explicitContent: RequestBody, isUnlisted: RequestBody, isPublished: RequestBody): Show {
+    suspend fun createShow(showImageFile: MultipartBody.Part?, bannerImageFile: MultipartBody.Part?, introFile: MultipartBody.Part?, trailerFile: MultipartBody.Part?, name: RequestBody?, description: RequestBody?, categories: ArrayList<MultipartBody.Part>, language: RequestBody, channels: ArrayList<MultipartBody.Part>, hosts: ArrayList<MultipartBody.Part>, tags: ArrayList<MultipartBody.Part>, rating: RequestBody?, abusiveContent: RequestBody, explicitContent: RequestBody, isUnlisted: RequestBody, isPublished: RequestBody): CreateShowResponse {
         return apiRequest {
             // The third file slot is always sent as null, so nothing is uploaded in that position.
             // The arguments are positional and must stay in the interface's order.
@@ -26,7 +31,7 @@ class ShowsRepository(
         }
     }
 
-    suspend fun editShow(showId: String, showImageFile: MultipartBody.Part, bannerImageFile: MultipartBody.Part, introFile: MultipartBody.Part, trailerFile: MultipartBody.Part, name: RequestBody, description: RequestBody, categories: ArrayList<MultipartBody.Part>, language: RequestBody, channels: ArrayList<MultipartBody.Part>, hosts: ArrayList<MultipartBody.Part>, tags: ArrayList<MultipartBody.Part>, rating: RequestBody, abusiveContent: RequestBody, explicitContent: RequestBody, isUnlisted: RequestBody, isPublished: RequestBody): Show {
+    suspend fun editShow(showId: String, showImageFile: MultipartBody.Part?, bannerImageFile: MultipartBody.Part?, introFile: MultipartBody.Part?, trailerFile: MultipartBody.Part?, name: RequestBody?, description: RequestBody?, categories: ArrayList<MultipartBody.Part>, language: RequestBody, channels: ArrayList<MultipartBody.Part>, hosts: ArrayList<MultipartBody.Part>, tags: ArrayList<MultipartBody.Part>, rating: RequestBody?, abusiveContent: RequestBody, explicitContent: RequestBody, isUnlisted: RequestBody, isPublished: RequestBody): EditShowResponse {
         return apiRequest {
             // Same argument layout as createShow, with showId first and the third file slot again
             // always null.
@@ -34,13 +39,13 @@ class ShowsRepository(
         }
     }
 
-    suspend fun deleteShow(showId: String): ApiMessageResponse {
+    suspend fun deleteShow(showId: String): DeleteShowResponse {
         return apiRequest {
             tokenRequiredApiInterface.deleteShow(showId)
         }
     }
 
-    suspend fun getShowDetail(hostId: String): DetailShow {
+    suspend fun getShowDetail(hostId: String): ShowDetailResponse {
         return apiRequest {
             tokenRequiredApiInterface.getShowDetail(hostId)
         }

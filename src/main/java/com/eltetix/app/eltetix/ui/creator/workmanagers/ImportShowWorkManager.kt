@@ -52,7 +52,7 @@ class ImportShowWorkManager @AssistedInject constructor(
                 ingestedRssOtpPostBody
             )
             // doWork runs on Dispatchers.IO, so toasts are posted to the main looper.
-            delayedHandler(handler = Handler(Looper.getMainLooper()), delay = 500) {
+            delayedHandler(handler = Handler(Looper.getMainLooper()), delayMillis = 500) {
                 showToast(
                     context = context,
                     message = context.getString(R.string.message_importing_shows)
@@ -71,7 +71,7 @@ class ImportShowWorkManager @AssistedInject constructor(
      * A null message shows an empty toast.
      */
     fun showError(errorMsg: String?) {
-        delayedHandler(handler = Handler(Looper.getMainLooper()), delay = 500) {
+        delayedHandler(handler = Handler(Looper.getMainLooper()), delayMillis = 500) {
             showToast(
                 context = context,
                 message = errorMsg ?: ""

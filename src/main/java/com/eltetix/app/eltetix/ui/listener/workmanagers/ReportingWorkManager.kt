@@ -76,25 +76,25 @@ class ReportingWorkManager(
                     return ""
                 }
 
-                // The same eventTime fills both eventTime and timeStamp. An empty zip code is sent
+                // The same eventTime fills both createdAt and updatedAt. An empty zip code is sent
                 // as null. A non-numeric one throws NumberFormatException, which the catch below
                 // turns into failure.
                 val reportingPostBody = ReportingPostBody(
-                    eventTime = eventTime,
-                    eventSource = "Android",
+                    createdAt = eventTime,
+                    deviceType = "Android",
                     durationPlayed = durationPlayed,
-                    episodePlayedTime = episodePlayedDateTime,
-                    ipAddress = getIPAddress(),
+                    episodePlayed = episodePlayedDateTime,
+                    ip = getIPAddress(),
                     playerAction = playerAction,
-                    showHashedID = showPlayed,
-                    timeStamp = eventTime,
-                    userHashedID = utcEpochSecondString,
+                    showPlayed = showPlayed,
+                    updatedAt = eventTime,
+                    user = utcEpochSecondString,
                     userCity = userCity,
                     userContinent = userContinent,
                     userCountry = userCountry,
                     userRegion = userRegion,
-                    userTimeZone = timeZone.id,
-                    userStatus = userStatus,
+                    userTimezone = timeZone.id,
+                    userType = userStatus,
                     userZipCode = userZipCode.ifEmpty { null }?.toInt()
                 )
                 repository.reporting(reportingPostBody)

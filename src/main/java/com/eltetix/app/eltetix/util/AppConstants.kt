@@ -14,4 +14,13 @@ object AppConstants {
     val RATING = listOf("U", "U/A 7+", "U/A 13+", "U/A 16+", "A")
     val EPISODE_TYPE = listOf("Full", "Bonus", "Trailer")
     val LANGUAGE = listOf("English", "Hindi", "Tamil")
+    /**
+     * Where an episode cover comes from. The first item means the camera, which the episode screen
+     * reads from the picked position.
+     */
+    val COVER_IMAGE = listOf("Camera", "Gallery")
+    val EPISODE_TAG = listOf("talk", "weekly", "interview")
+
+    const val SOCH_CAST_CONTACT_US_LINK = "http://127.0.0.1/contact-us"
+    const val TAG_ADD_AND_SELECT_TAG_BOTTOMSHEET_FRAGMENT = "AddAndSelectTagBottomSheetFragment"
 }

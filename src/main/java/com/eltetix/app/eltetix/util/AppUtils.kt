@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Context.BIND_AUTO_CREATE
 import android.content.Context.DOWNLOAD_SERVICE
 import android.content.Context.MODE_PRIVATE
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
@@ -15,8 +16,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
+import android.os.Parcelable
 import android.os.StrictMode
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.text.Html
 import android.view.LayoutInflater
@@ -24,6 +28,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -51,6 +56,7 @@ import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.util.extensions.goToActivity
 import com.eltetix.app.eltetix.util.extensions.invisible
 import com.eltetix.app.eltetix.util.extensions.setGlideCircularImage
+import com.eltetix.app.eltetix.util.extensions.setStringPref
 import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import com.yalantis.ucrop.UCrop
@@ -111,6 +117,10 @@ object AppUtils {
             }
         }
     }
+
+    fun startProgressBar(context: Context) = showProgressBar(context)
+
+    fun dismissProgressBar() = hideProgressBar()
 
     fun hideProgressBar() {
         if (ProgressBar.gifProgress == null) {
@@ -280,6 +290,13 @@ object AppUtils {
         return null
     }
 
+    /**
+     * Copies the picked audio into the cache and returns the copy's path; empty if it cannot be
+     * read.
+     */
+    fun getAudioFileFromUri(context: Context, uri: Uri): String =
+        getFilePathFromUri(context, uri)?.absolutePath.orEmpty()
+
     fun redirectToDashboard(activity: FragmentActivity, signInResponse: SignInResponse) {
         FirebaseCrashlytics.getInstance().setUserId(signInResponse.payload.userId.orEmpty())
         activity.setStringPref(
@@ -306,6 +323,21 @@ object AppUtils {
         return sp.getInt("sleep_timer_audio_player", 0)
     }
 
+    /**
+     * The active sleep-timer option (a code from 3011 to 3017, 0 for none). This is the stored value
+     * getSleepTimer and setSleepTimer use, so the player restores it after a track change.
+     */
+    var sleepTimer: Int
+        @JvmName("readSleepTimer") get() = getSleepTimer()
+        @JvmName("writeSleepTimer") set(value) = setSleepTimer(value)
+
+    /**
+     * A countdown of time ms that calls callback when it ends, unless sleepEndTrack is set (the
+     * timer then waits for the end of the track instead). The caller starts it.
+     */
+    fun sleepHandler(time: Long, sleepEndTrack: Boolean, callback: () -> Unit) =
+        SleepCountDownTimer(time, sleepEndTrack, callback)
+
     fun setSpeedControl(activity: FragmentActivity, speedType: Int) {
         val sp = activity.getSharedPreferences("EltetixPreference", MODE_PRIVATE)
         sp.edit().putInt("speed_control_audio_player", speedType).apply()
@@ -323,6 +355,14 @@ object AppUtils {
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("key_logout", true)
         context.startActivity(intent)
+    }
+
+    /**
+     * Clears the stored session and settings. Unlike logout, it leaves the navigation to the
+     * caller.
+     */
+    fun logoutUser(context: Context) {
+        context.getSharedPreferences("EltetixPreference", MODE_PRIVATE).edit().clear().commit()
     }
 
     fun setupListenerToolbar(context: Context, it: LayoutListenerDashboardToolbarBinding, title: String) {
@@ -420,21 +460,93 @@ object AppUtils {
         return format.format(date)
     }
 
-    fun showCustomAlertDialogBox(context: Context, dialogTitle: String, onBtnYesClick: () -> Unit) {
+    fun showCustomAlertDialogBox(context: Context, message: String, onPositiveButtonClick: () -> Unit) {
         val dialogBinding = CustomAlertDialogBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context).setView(dialogBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
-        dialogBinding.tvDialogTitle.text = dialogTitle
+        dialogBinding.tvDialogTitle.text = message
 
         dialogBinding.btnYes.setOnClickListener {
             dialog.dismiss()
-            onBtnYesClick.invoke()
+            onPositiveButtonClick.invoke()
         }
         dialogBinding.btnNo.setOnClickListener {
             dialog.dismiss()
         }
+    }
+
+    /**
+     * Asks before deleting; action runs only on Delete.
+     */
+    fun showDeleteDialog(context: Context, title: String, message: String, action: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton("Delete") { _, _ -> action.invoke() }
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
+
+    fun showDeleteAccountDialog(
+        context: Context,
+        onDelete: DialogInterface.OnClickListener,
+        onCancel: DialogInterface.OnClickListener
+    ) {
+        AlertDialog.Builder(context)
+            .setTitle("Delete account")
+            .setMessage("Do you really want to delete your account? This action cannot be undone.")
+            .setPositiveButton("Delete", onDelete)
+            .setNegativeButton("Cancel", onCancel)
+            .show()
+    }
+
+    /**
+     * Null when the key is missing or holds another type.
+     */
+    @Suppress("DEPRECATION")
+    fun <T : Parcelable> getParcelable(bundle: Bundle, key: String): T? =
+        try {
+            bundle.getParcelable(key)
+        } catch (e: ClassCastException) {
+            null
+        }
+
+    /**
+     * Opens the camera-or-gallery choice once every permission in permissions is granted;
+     * otherwise asks for them through launcher, whose callback is expected to call
+     * chooseImageFromGalleryOrCamera.
+     */
+    fun chooseImageFormDialog(
+        fragment: Fragment,
+        permissions: List<String>,
+        launcher: ActivityResultLauncher<Array<String>>
+    ) {
+        if (hasPermissions(fragment.requireActivity(), permissions.toTypedArray())) {
+            chooseImageFromGalleryOrCamera(fragment)
+        } else {
+            launcher.launch(permissions.toTypedArray())
+        }
+    }
+
+    /**
+     * The picture arrives in fragment.onActivityResult: request code 1001 from the camera (a
+     * bitmap in the "data" extra), 1002 from the gallery (a content Uri).
+     */
+    fun chooseImageFromGalleryOrCamera(fragment: Fragment) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setItems(AppConstants.COVER_IMAGE.toTypedArray()) { _, which ->
+                if (which == 0) {
+                    fragment.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1001)
+                } else {
+                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("image/*")
+                    fragment.startActivityForResult(intent, 1002)
+                }
+            }
+            .show()
     }
 
     fun doBindMusicService(context: Context,serviceConnection: ServiceConnection?) {

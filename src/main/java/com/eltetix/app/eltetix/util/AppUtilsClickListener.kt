@@ -52,11 +52,11 @@ class AppUtilsClickListener(val id: Int, private var target: Any) : View.OnClick
                     AppUtils.showCustomAlertDialogBox(
                         mPreference.requireContext(),
                         mPreference.getString(R.string.dialog_title_switch_to_creator_mode),
-                        onBtnYesClick = ExploreSetupUiCallback(mPreference))
+                        onPositiveButtonClick = ExploreSetupUiCallback(mPreference))
                 } else {
                     (mPreference.mViewBinding as FragmentExploreBinding).rootLayout.showSnackbarAndRedirectToSign(
-                        contextValue = mPreference.requireContext(),
-                        mMessage = mPreference.getString(R.string.message_please_login_to_create_upload_your_show)
+                        context = mPreference.requireContext(),
+                        message = mPreference.getString(R.string.message_please_login_to_create_upload_your_show)
                     )
                 }
             }

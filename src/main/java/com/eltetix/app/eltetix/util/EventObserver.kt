@@ -8,7 +8,7 @@ class EventObserver<T>(private val onEventUnconsumedContent: (T) -> Unit) : Obse
      * Only the first delivery sets consumed and runs the callback. Later deliveries, and null
      * content, are ignored.
      */
-    override fun onChanged(event: Event<T>?) {
+    override fun onChanged(event: Event<T>) {
         event?.let {
             val content = if (event.consumed) {
                 null

@@ -8,12 +8,9 @@ import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.bumptech.glide.util.ByteBufferUtil
-import com.google.android.gms.internal.measurement.zzos
-import com.google.android.gms.measurement.internal.zzdu
-import com.google.android.gms.measurement.internal.zzdy
 import java.nio.ByteBuffer
 
-object IPAddressHelper : ResourceTranscoder<GifDrawable, ByteArray>, zzdu {
+object IPAddressHelper : ResourceTranscoder<GifDrawable, ByteArray> {
 
     fun getDeviceIPAddress(context: Context): String {
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -33,10 +30,5 @@ object IPAddressHelper : ResourceTranscoder<GifDrawable, ByteArray>, zzdu {
             )
         }
         return BytesResource(data)
-    }
-
-    override fun zza(): Any? {
-        zzdy.zzaD
-        return zzos.zza.zzb.zza().zza()
     }
 }

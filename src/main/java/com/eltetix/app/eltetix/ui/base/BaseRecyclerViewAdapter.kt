@@ -12,8 +12,8 @@ import com.eltetix.app.eltetix.databinding.ListItemLazyLoadingBinding
 import com.eltetix.app.eltetix.util.extensions.show
 
 abstract class BaseRecyclerViewAdapter<T,VB:ViewDataBinding>: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    @get:LayoutRes
-    abstract val layout:Int
+    @LayoutRes
+    abstract fun getLayout():Int
     abstract fun bindItems(holder:BaseViewHolder<VB>,position:Int)
 
     var items:MutableList<T?> = arrayListOf()
@@ -57,7 +57,7 @@ abstract class BaseRecyclerViewAdapter<T,VB:ViewDataBinding>: RecyclerView.Adapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = if(viewType == 1){
-        val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(parent.context),layout,parent,false)
+        val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(parent.context),getLayout(),parent,false)
         BaseViewHolder(binding)
     } else{
         val binding = DataBindingUtil.inflate<ListItemLazyLoadingBinding>(LayoutInflater.from(parent.context),R.layout.list_item_lazy_loading,parent,false)

@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.util.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -14,13 +15,25 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.eltetix.app.eltetix.ui.base.OnOneClickListener
+import com.eltetix.app.eltetix.ui.common.activities.StartActivity
+import com.eltetix.app.eltetix.util.State
 
 /**
  * Reads the value setNavigationResult stored. After navigating back, the entry that was "previous"
  * becomes the current one. Returns null when there is no current entry.
  */
 fun Fragment.getNavigationResult(key: String): MutableLiveData<Boolean>? =
-    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(key)
+    getNavigationResult<Boolean>(key)
+
+/**
+ * As above, for a result of type T; a call without a type argument takes the Boolean version.
+ */
+@JvmName("getTypedNavigationResult")
+fun <T> Fragment.getNavigationResult(key: String): MutableLiveData<T>? =
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
+
+fun getNavigationResult(fragment: Fragment, key: String): MutableLiveData<Boolean>? =
+    fragment.getNavigationResult(key)
 
 /**
  * A [Handler] associated with the main [android.os.Looper].
@@ -33,9 +46,20 @@ private val mainHandler = Handler(Looper.getMainLooper())
 fun delayedHandler(handler: Handler, delayMillis: Int, block: () -> Unit) =
     handler.postDelayed({ block() }, delayMillis.toLong())
 
+fun Handler.delayedHandler(delayMillis: Int, block: () -> Unit) = delayedHandler(this, delayMillis, block)
+
 fun Activity.goToActivity(activity: Class<out Any>) {
     val intent = Intent(this,activity)
     startActivity(intent)
+}
+
+/**
+ * From a context that is not an activity, the activity starts in a new task.
+ */
+fun goToActivity(context: Context, kclass: Class<out Any>) {
+    val intent = Intent(context, kclass)
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
 }
 
 /**
@@ -45,6 +69,9 @@ fun Activity.goToActivity(activity: Class<out Any>) {
 fun Fragment.setNavigationResult(key: String, result: Boolean) {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
+
+fun setNavigationResult(fragment: Fragment, key: String, result: Boolean) =
+    fragment.setNavigationResult(key, result)
 
 /**
  * Dismisses the keyboard for the window of [view], if [view] is not null.
@@ -64,9 +91,10 @@ fun dismissKeyboard(context: Context, view: View?) {
  * Default throttle is 1000 ms, or 1 second.
  */
 fun AutoCompleteTextView.onOneClick(throttleMillis: Long = 1000L, callback: () -> Unit) {
-    this.setOnClickListener(object : OnOneClickListener(throttleMillis) {
-        override fun onOneClick(v: View) {
-            callback()
+    val action = callback
+    this.setOnClickListener(object : OnOneClickListener(throttleMillis), OneClickCallback {
+        override fun callback() {
+            action()
         }
     })
 }
@@ -86,4 +114,45 @@ fun Context.openInBrowser(url: String) {
     } catch (e: Exception) {
         e.message?.let { showToast(it) }
     }
+}
+
+fun openInBrowser(context: Context, url: String) = context.openInBrowser(url)
+
+/**
+ * The app's "EltetixPreference" shared preferences.
+ */
+val Context.sharedPref: SharedPreferences
+    get() = getSharedPreferences("EltetixPreference", Context.MODE_PRIVATE)
+
+fun Context.setStringPref(key: String, value: String?) {
+    sharedPref.edit().putString(key, value).apply()
+}
+
+/**
+ * Opens the sign-in screen (sign-up is one tap from there) on top of this screen, so back returns
+ * here.
+ */
+fun Context.redirectToSignUpWithBack() {
+    val intent = Intent(this, StartActivity::class.java).putExtra("key_logout", true)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+/*State LiveData: post* may run on any thread, set* only on the main thread*/
+fun <T> MutableLiveData<State<T>>.postLoading() = postValue(State.Loading())
+
+fun <T> MutableLiveData<State<T>>.postSuccess(data: T) = postValue(State.Success(data))
+
+fun <T> MutableLiveData<State<T>>.postError(message: String) = postValue(State.Error(message))
+
+fun <T> MutableLiveData<State<T>>.setLoading() {
+    value = State.Loading()
+}
+
+fun <T> MutableLiveData<State<T>>.setSuccess(data: T) {
+    value = State.Success(data)
+}
+
+fun <T> MutableLiveData<State<T>>.setError(message: String) {
+    value = State.Error(message)
 }

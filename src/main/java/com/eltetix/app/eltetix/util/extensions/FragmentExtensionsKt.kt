@@ -9,8 +9,12 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -34,6 +38,8 @@ fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
 
+fun showToast(context: Context, message: String) = context.showToast(message)
+
 /**
  * Snackbar with text and action
  */
@@ -55,7 +61,25 @@ fun ConstraintLayout.snackbar(message: String) {
     }
 }
 
-fun ConstraintLayout.showSnackbarAndRedirectToSign(claim: Context, message: String) {
+fun snackbar(view: ConstraintLayout, message: String) = view.snackbar(message)
+
+/**
+ * Snackbar on [view] whose [actionText] button runs [action].
+ */
+fun Fragment.snackbar(view: View, message: String, actionText: String, action: () -> Unit) {
+    try {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+            .setAction(actionText) { action() }
+            .show()
+    } catch (e: Exception) {
+        Timber.e(e)
+    }
+}
+
+/**
+ * Snackbar whose "Sign" action opens the sign-in screen on top of the current one.
+ */
+fun ConstraintLayout.showSnackbarAndRedirectToSign(context: Context, message: String) {
     try {
         val snack = Snackbar.make(
             this,
@@ -63,7 +87,7 @@ fun ConstraintLayout.showSnackbarAndRedirectToSign(claim: Context, message: Stri
             Snackbar.LENGTH_LONG
         )
         snack.setAction("Sign") {
-            claim. showToast("test")
+            context.redirectToSignUpWithBack()
             snack.dismiss()
         }
         snack.show()
@@ -71,6 +95,9 @@ fun ConstraintLayout.showSnackbarAndRedirectToSign(claim: Context, message: Stri
         Timber.e(e)
     }
 }
+
+fun showSnackbarAndRedirectToSign(view: ConstraintLayout, context: Context, message: String) =
+    view.showSnackbarAndRedirectToSign(context, message)
 
 /**
  * Glide circular image
@@ -83,14 +110,11 @@ fun ImageView.setGlideCircularImage( imageUrl: String?) {
         Glide.with(this)
             .load(imageUrl)
             .thumbnail()
-            .error()
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .apply(
                 RequestOptions()
-                    .transform(
-                        DownsampleStrategy.CENTER_INSIDE,
-                        CircleCrop()
-                    )
+                    .downsample(DownsampleStrategy.CENTER_INSIDE)
+                    .transform(CircleCrop())
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
@@ -112,7 +136,6 @@ fun ImageView.setGlideImage( imageUrl: String?,context: Context ) {
         Glide.with(this)
             .load(imageUrl)
             .thumbnail()
-            .error()
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
@@ -128,14 +151,15 @@ fun ImageView.setGlideImage( imageUrl: String?,context: Context ) {
 fun ImageView.setGlideRoundedImage(imageUrl: String?,
                                    path: String?= null,
                                    radius: Int = this.resources.getDimension(R.dimen._8sdp).toInt(),
-                                   transform: CenterCrop = CenterCrop(),) {
+                                   transform: CenterCrop = CenterCrop(),
+                                   compressedImageUrl: String? = null,) {
     try {
         // A non-blank path takes precedence over imageUrl. Only the URL branch requests a
-        // thumbnail.
+        // thumbnail: compressedImageUrl, shown until imageUrl has loaded.
         if (path.isNullOrBlank()){
             Glide.with(this)
                 .load(imageUrl)
-                .thumbnail()
+                .thumbnail(compressedImageUrl?.let { Glide.with(this).load(it) })
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .apply(
                     RequestOptions()
@@ -170,6 +194,9 @@ fun ImageView.setIconDrawable(activity: Context, drawableId: Int, colorId: Int) 
     }
 }
 
+fun ImageView.setImageResourceWithTint(context: Context, drawableId: Int, colorId: Int) =
+    setIconDrawable(context, drawableId, colorId)
+
 /**
  * Hide views
  */
@@ -177,6 +204,10 @@ fun hide(v: View) {
     // GONE also releases the view's layout space, unlike invisible().
     v.visibility = View.GONE
 }
+
+fun View.hide() = hide(this)
+
+fun View.gone() = hide(this)
 
 /**
  * Make views invisible
@@ -189,13 +220,42 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-fun Fragment.navigate(direction: NavDirections) {
+fun Fragment.navigate(directions: NavDirections) {
     // Only the action id and arguments are used. No navigation options are passed.
     findNavController().navigate(
-        direction.actionId,
-        direction.arguments, null
+        directions.actionId,
+        directions.arguments, null
     )
 }
+
+fun navigate(fragment: Fragment, directions: NavDirections) = fragment.navigate(directions)
+
+/**
+ * Navigates only if the current destination has the action, so a second quick tap that arrives
+ * after the first navigation is ignored instead of throwing.
+ */
+fun NavController.navigateSafe(directions: NavDirections) {
+    if (currentDestination?.getAction(directions.actionId) != null) navigate(directions)
+}
+
+fun RecyclerView.setLayoutManagerAndAnimator(layoutManager: RecyclerView.LayoutManager) {
+    this.layoutManager = layoutManager
+    itemAnimator = DefaultItemAnimator()
+}
+
+/**
+ * As setLayoutManagerAndAnimator, for a list whose size does not change with its content.
+ */
+fun RecyclerView.setFixRecyclerView(layoutManager: RecyclerView.LayoutManager) {
+    setLayoutManagerAndAnimator(layoutManager)
+    setHasFixedSize(true)
+}
+
+/**
+ * Throws ClassCastException unless the list uses a LinearLayoutManager.
+ */
+fun RecyclerView.findFirstVisibleItemPosition(): Int =
+    (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
 fun saveImgFile(bitmap: Bitmap, context: Context): File {
     // The whole encoded image is held in memory before anything is written.
@@ -216,3 +276,5 @@ fun saveImgFile(bitmap: Bitmap, context: Context): File {
     fo.close()
     return shareFile
 }
+
+fun Bitmap.saveImgFile(context: Context): File = saveImgFile(this, context)

@@ -47,7 +47,7 @@ class DialogDropdownMenuAdapter(
                 if (multiSelectionItemList.contains(binding.checkbox.text)) {
                     multiSelectionItemList.remove(item)
                 } else {
-                    multiSelectionItemList.add(item)
+                    item?.let { multiSelectionItemList.add(it) }
                 }
             }
         } else {

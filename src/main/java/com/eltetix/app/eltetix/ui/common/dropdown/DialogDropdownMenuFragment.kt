@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.eltetix.app.eltetix.databinding.FragmentDialogDropdownMenuBinding
@@ -16,7 +16,7 @@ import com.eltetix.app.eltetix.ui.common.adapters.DialogDropdownMenuAdapter
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import com.eltetix.app.eltetix.util.extensions.delayedHandler
 
-class DialogDropdownMenuFragment : BaseDialogFragment() {
+class DialogDropdownMenuFragment : BaseDialogFragment<EmptyViewModel, ViewBinding>() {
 
     companion object {
         /**
@@ -24,6 +24,15 @@ class DialogDropdownMenuFragment : BaseDialogFragment() {
          * same constant.
          */
         val REQUEST_KEY_FOR_RESULT: String = DialogDropdownMenuFragment::class.java.name
+
+        /**
+         * Result keys. Every result carries all of them, besides "type" (the DialogMenuModels
+         * name) and "multi_selection".
+         */
+        const val SELECTED_MENU_KEY = "selected_item"
+        const val DROPDOWN_REQUEST_CODE = "dropdown_request_code"
+        const val KEY_SELECTED_INDEX = "selected_index"
+        const val UI_STATE = "dialog_ui_state"
     }
 
     private val args: DialogDropdownMenuFragmentArgs by navArgs()
@@ -68,9 +77,14 @@ class DialogDropdownMenuFragment : BaseDialogFragment() {
                     } else {
                         dialogListAdapter?.singleSelectionItem
                     }
+                    // -1 for a multiple choice or when nothing was picked.
+                    val selectedIndex = if (multiSelection) -1 else itemList.indexOf(selectedOption)
                     // Receivers read these exact keys; "type" carries the enum constant's name,
                     // not the enum itself.
-                    setFragmentResult(REQUEST_KEY_FOR_RESULT, bundleOf("type" to type.name, "selected_item" to selectedOption, "multi_selection" to multiSelection))
+                    setFragmentResult(REQUEST_KEY_FOR_RESULT, bundleOf(
+                        "type" to type.name, SELECTED_MENU_KEY to selectedOption, "multi_selection" to multiSelection,
+                        DROPDOWN_REQUEST_CODE to type.code, KEY_SELECTED_INDEX to selectedIndex,
+                        UI_STATE to DialogUiState(type.code, if (selectedIndex < 0) null else "${selectedIndex + 1}", selectedOption)))
                 }
 
                 btnCancel.setOnClickListener {

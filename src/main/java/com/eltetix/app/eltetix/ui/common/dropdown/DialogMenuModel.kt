@@ -11,6 +11,13 @@ class DialogMenuModel(
     val multiSelection: Boolean,
 ) : Parcelable {
 
+    /**
+     * For screens that open the dialog with a DialogMenuModels code. Null items are shown as empty
+     * text, so every position still matches the caller's list.
+     */
+    constructor(requestCode: Int, selectedItem: Any?, title: String, itemList: List<String?>, multiSelection: Boolean) :
+            this(DialogMenuModels.fromCode(requestCode), selectedItem, title, itemList.map { it.orEmpty() }, multiSelection)
+
     override fun describeContents(): Int = 0
 
     /**

@@ -138,11 +138,11 @@ class HostReadSponsorshipListAdapter(
         // With no episodes loaded, a toast is shown instead of an empty dialog.
         if (viewModel.showEpisodeList.isNotEmpty()) {
             DialogMenuModel(
-                id = 7,
-                title = context.getString(R.string.dialog_title_select_episode),
-                items = viewModel.showEpisodeList.map { it.name }.toList(),
-                ifAllowMultiSelection = true
-
+                7,
+                null,
+                context.getString(R.string.dialog_title_select_episode),
+                viewModel.showEpisodeList.map { it.name }.toList(),
+                true
             ).apply {
                 sendProposalToSponsorFragment.navigate(
                     ActionSendProposalToSponsorFragmentToDialogDropdownMenuFragment(this)

@@ -33,9 +33,9 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalyticsFragment : Hilt_AnalyticsFragment() {
+class AnalyticsFragment : Hilt_AnalyticsFragment<AnalyticsViewModel, ViewBinding>() {
 
-    val mViewModel: AnalyticsViewModel by viewModels()
+    override val mViewModel: AnalyticsViewModel by viewModels()
     private val args: AnalyticsFragmentArgs by navArgs()
 
     override fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {

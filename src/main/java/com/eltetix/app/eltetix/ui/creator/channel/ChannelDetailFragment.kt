@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.channel
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -25,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChannelDetailFragment :
-    BaseFragment<FragmentChannelDetailBinding, ChannelDetailViewModel>() {
-    val mViewModel: ChannelDetailViewModel by viewModels()
+    BaseFragment<ChannelDetailViewModel, FragmentChannelDetailBinding>() {
+    override val mViewModel: ChannelDetailViewModel by viewModels()
     private val args: ChannelDetailFragmentArgs by navArgs()
 
     override fun onResume() {
@@ -191,6 +193,6 @@ class ChannelDetailFragment :
         )
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChannelDetailBinding =
         FragmentChannelDetailBinding.inflate(inflater, container, false)
 }

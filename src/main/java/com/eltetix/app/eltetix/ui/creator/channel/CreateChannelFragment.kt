@@ -27,14 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateChannelFragment :
-    BaseFragment<FragmentCreateChannelBinding, CreateChannelViewModel>() {
+    BaseFragment<CreateChannelViewModel, FragmentCreateChannelBinding>() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = FragmentCreateChannelBinding.inflate(inflater, container, false)
+    ): FragmentCreateChannelBinding = FragmentCreateChannelBinding.inflate(inflater, container, false)
 
-    val mViewModel: CreateChannelViewModel by viewModels()
+    override val mViewModel: CreateChannelViewModel by viewModels()
 
     private val args by navArgs<CreateChannelFragmentArgs>()
     override fun initializeObserver() {

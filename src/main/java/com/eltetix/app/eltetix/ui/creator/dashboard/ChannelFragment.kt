@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChannelFragment : Hilt_ChannelFragment() {
+class ChannelFragment : Hilt_ChannelFragment<ChannelViewModel, ViewBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentChannelBinding.inflate(inflater, container, false)
@@ -43,7 +43,7 @@ class ChannelFragment : Hilt_ChannelFragment() {
         context?.let { ChannelListAdapter() }
     }
 
-    val mViewModel: ChannelViewModel by viewModels()
+    override val mViewModel: ChannelViewModel by viewModels()
 
     override fun initializeObserver() {
 

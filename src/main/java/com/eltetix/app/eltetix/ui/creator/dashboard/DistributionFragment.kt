@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.dashboard
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -12,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DistributionFragment :
-    BaseFragment<EltetixViewModel, FragmentDistributionBinding>() {
+    BaseFragment<DistributionViewModel, FragmentDistributionBinding>() {
 
     private val viewModel: DistributionViewModel by viewModels()
 

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.dashboard
 
+import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModels
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,9 +34,9 @@ import com.eltetix.app.eltetix.util.extensions.snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpisodesFragment : BaseFragment<FragmentEpisodesBinding>() {
+class EpisodesFragment : BaseFragment<EpisodesViewModel, FragmentEpisodesBinding>() {
 
-    val mViewModel by viewModels<EpisodesViewModel>()
+    override val mViewModel by viewModels<EpisodesViewModel>()
     val mViewModelCreateEpisode by viewModels<CreateEpisodeViewModel>()
     private val showsViewModel by viewModels<ShowsViewModel>()
     var showId: String? = null
@@ -126,11 +128,7 @@ class EpisodesFragment : BaseFragment<FragmentEpisodesBinding>() {
             // Null shows become empty names, so each dropdown index still matches the same
             // position in showList.
             val showNameList = mViewModelCreateEpisode.showList.map { it?.name.orEmpty() }.toList()
-            val dialogMenuModel = DialogMenuModel(
-                dropdownType = DialogMenuModel.dropdownTypeShow,
-                dialogTitle = dialogTitle,
-                items = showNameList
-            )
+            val dialogMenuModel = DialogMenuModel(DialogMenuModels.SHOWS, null, dialogTitle, showNameList, false)
             val directions = EpisodesFragmentDirections.actionEpisodesFragmentToDialogDropdownMenuFragment(dialogMenuModel)
             navigate(directions)
         } else {

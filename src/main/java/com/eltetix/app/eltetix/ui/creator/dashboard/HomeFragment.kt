@@ -20,9 +20,9 @@ import com.eltetix.app.eltetix.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(), View.OnClickListener {
+class HomeFragment : BaseFragment<HomeViewModel, ViewBinding>(), View.OnClickListener {
 
-    private val mViewModel:HomeViewModel by viewModels()
+    override val mViewModel:HomeViewModel by viewModels()
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentHomeBinding.inflate(inflater,container,false)
     }

@@ -27,9 +27,9 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HostsFragment : BaseFragment<FragmentHostsBinding>() {
+class HostsFragment : BaseFragment<HostsViewModel, FragmentHostsBinding>() {
 
-    val mViewModel: HostsViewModel by viewModels()
+    override val mViewModel: HostsViewModel by viewModels()
 
     /**
      * Null when first read without an attached context; lazy keeps the first result, so every

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.dashboard
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -9,7 +11,7 @@ import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogoutFragment : BaseFragment<FragmentLogoutBinding>() {
+class LogoutFragment : BaseFragment<EmptyViewModel, FragmentLogoutBinding>() {
     private val viewModel: EmptyViewModel by viewModels()
     override fun setupUI() {
         // Binding to the view's lifecycle rather than the fragment's stops layout observers from
@@ -20,7 +22,7 @@ class LogoutFragment : BaseFragment<FragmentLogoutBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentLogoutBinding {
         // Passing false leaves attaching to the fragment manager, which adds the view to the
         // container itself.
         return FragmentLogoutBinding.inflate(inflater,container,false)

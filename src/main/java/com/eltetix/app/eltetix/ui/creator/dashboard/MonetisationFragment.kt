@@ -34,9 +34,9 @@ import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import com.eltetix.app.eltetix.util.extensions.snackbar
 
-class MonetisationFragment : Hilt_MonetisationFragment() {
+class MonetisationFragment : Hilt_MonetisationFragment<MonetisationViewModel, ViewBinding>() {
 
-    val mViewModel: MonetisationViewModel by viewModels()
+    override val mViewModel: MonetisationViewModel by viewModels()
     private val showsViewModel: ShowsViewModel by viewModels()
 
     /**

@@ -26,8 +26,8 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowsFragment : BaseFragment<FragmentShowsBinding>() {
-    val mViewModel: ShowsViewModel by viewModels()
+class ShowsFragment : BaseFragment<ShowsViewModel, FragmentShowsBinding>() {
+    override val mViewModel: ShowsViewModel by viewModels()
 
     /**
      * This stays null if first read while the fragment has no context, which is why every use is

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.dashboard
 
+import com.eltetix.app.eltetix.ui.base.BaseMainFragment
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -47,7 +49,7 @@ class UpgradeToProFragment : BaseMainFragment<FragmentUpgradeToProBinding, Upgra
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentUpgradeToProBinding {
         // false here because the fragment manager attaches the view to the container.
         return FragmentUpgradeToProBinding.inflate(inflater,container,false)
     }

@@ -61,8 +61,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
-    private val mViewModel: CreateEpisodeViewModel by viewModels()
+class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreateEpisodeBinding>() {
+    override val mViewModel: CreateEpisodeViewModel by viewModels()
     private val args: CreateEpisodeFragmentArgs by navArgs()
     private lateinit var selectedTagListAdapter: SelectedTagListAdapter
     private var editCreatedAt : String? = null
@@ -383,11 +383,11 @@ class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
      * Observe result of dialog dropdown menu fragment
      */
     private fun observeDropDownResults(): (String, Bundle) -> Unit = { _, bundle ->
-        when (bundle.getSerializable(DialogDropdownMenuFragment.BUNDLE_KEY_FOR_RESULT) as Int) {
+        when (bundle.getInt(DialogDropdownMenuFragment.DROPDOWN_REQUEST_CODE)) {
             2 -> {
                 // true means camera, false or absent means gallery. The codes 1001 and 1002 must
                 // match the branches in onActivityResult.
-                when (bundle.getBoolean(DialogDropdownMenuFragment.INT_KEY_FOR_RESULT, false)) {
+                when (bundle.getInt(DialogDropdownMenuFragment.KEY_SELECTED_INDEX) == 0) {
                     true -> {
                         // Open camera
                         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
@@ -408,7 +408,7 @@ class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
                 }
             }
             7 -> {
-                var tag: String? = bundle.getString(DialogDropdownMenuFragment.KEY_FOR_RESULT, null)
+                var tag: String? = bundle.getString(DialogDropdownMenuFragment.SELECTED_MENU_KEY, null)
                 // The break makes this run at most once. An empty tag shows a message and opens
                 // the episode-type menu.
                 while (tag.isNullOrEmpty()) {
@@ -423,12 +423,12 @@ class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
                 bindSelectedTagToHorizontalRecyclerview(mViewModel.selectedTags)
             }
             9 -> {
-                val episodeType = bundle.getString(DialogDropdownMenuFragment.KEY_FOR_RESULT)
+                val episodeType = bundle.getString(DialogDropdownMenuFragment.SELECTED_MENU_KEY)
                 // postValue applies the value on the main thread later, not immediately.
                 mViewModel.episodeType.postValue(episodeType)
             }
             6 -> {
-                val show = bundle.getString(DialogDropdownMenuFragment.KEY_FOR_RESULT)
+                val show = bundle.getString(DialogDropdownMenuFragment.SELECTED_MENU_KEY)
                 if (show != null) {
                     // The result is matched against show ids, while the menu was built from show
                     // names. A result with no matching id only shows a toast.
@@ -494,8 +494,7 @@ class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
                     ivEpisodeCover.background = null
                     ivEpisodeCover.setPadding(0, 0, 0, 0)
                     ivEpisodeCover.setGlideRoundedImage(
-                        episodeData.episodeImage,
-                        isCircleCrop = false
+                        episodeData.episodeImage
                     )
                     ivDeleteEpisodeCover.show()
                 }
@@ -640,7 +639,7 @@ class CreateEpisodeFragment : BaseFragment<FragmentCreateEpisodeBinding>() {
     private fun bindEpisodeCoverImage(imgUrl: String?) {
         mViewBinding.run {
             pbEpisodeCover.visibility = View.GONE
-            ivEpisodeCover.setGlideRoundedImage(imgUrl, isCircleCrop = false)
+            ivEpisodeCover.setGlideRoundedImage(imgUrl)
             ivDeleteEpisodeCover.show()
         }
     }

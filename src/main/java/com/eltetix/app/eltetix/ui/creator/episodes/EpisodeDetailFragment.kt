@@ -23,7 +23,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpisodeDetailFragment : BaseFragment<FragmentEpisodeDetailBinding, EpisodeDetailViewModel>() {
+class EpisodeDetailFragment : BaseFragment<EpisodeDetailViewModel, FragmentEpisodeDetailBinding>() {
     val args: EpisodeDetailFragmentArgs by navArgs()
 
     override val mViewModel: EpisodeDetailViewModel by viewModels()

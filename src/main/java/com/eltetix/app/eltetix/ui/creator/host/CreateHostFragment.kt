@@ -47,9 +47,9 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CreateHostFragment :
-    BaseFragment<FragmentCreateHostBinding>() {
+    BaseFragment<CreateHostViewModel, FragmentCreateHostBinding>() {
 
-    val mViewModel: CreateHostViewModel by viewModels()
+    override val mViewModel: CreateHostViewModel by viewModels()
     private val args: CreateHostFragmentArgs by navArgs()
 
     private lateinit var selectedTagListAdapter: SelectedTagListAdapter

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.host
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

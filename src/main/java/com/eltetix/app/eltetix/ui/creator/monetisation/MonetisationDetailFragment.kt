@@ -14,15 +14,16 @@ import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.State
 import com.eltetix.app.eltetix.util.extensions.setNavigationResult
 import com.eltetix.app.eltetix.util.extensions.showToast
+import com.eltetix.app.eltetix.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MonetisationDetailFragment :
-    BaseBindingFragment<FragmentMonetisationDetailBinding, MonetisationDetailViewModel>() {
+    BaseFragment<MonetisationDetailViewModel, FragmentMonetisationDetailBinding>() {
 
     internal val args: MonetisationDetailFragmentArgs by navArgs()
 
-    internal val mViewModel: MonetisationDetailViewModel by viewModels()
+    override val mViewModel: MonetisationDetailViewModel by viewModels()
 
     override fun initializeObserver() {
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SendProposalToSponsorFragment: BaseFragment<FragmentSendProposalToSponsorBinding, SendProposalToSponsorViewModel>() {
+class SendProposalToSponsorFragment: BaseFragment<SendProposalToSponsorViewModel, FragmentSendProposalToSponsorBinding>() {
 
     /**
      * Runs after the system permission dialog. If any permission is denied, the state is
@@ -133,7 +133,7 @@ class SendProposalToSponsorFragment: BaseFragment<FragmentSendProposalToSponsorB
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentSendProposalToSponsorBinding {
         return FragmentSendProposalToSponsorBinding.inflate(inflater, container, false)
     }
 

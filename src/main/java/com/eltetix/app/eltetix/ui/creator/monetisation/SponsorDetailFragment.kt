@@ -18,11 +18,11 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SponsorDetailFragment : Hilt_SponsorDetailFragment<FragmentSponsorDetailBinding>() {
-    private val mViewModel: SponsorDetailViewModel by viewModels()
+class SponsorDetailFragment : Hilt_SponsorDetailFragment<SponsorDetailViewModel, FragmentSponsorDetailBinding>() {
+    override val mViewModel: SponsorDetailViewModel by viewModels()
     private val args by navArgs<SponsorDetailFragmentArgs>()
 
-    override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentSponsorDetailBinding {
         return FragmentSponsorDetailBinding.inflate(layoutInflater, container, false)
     }
 

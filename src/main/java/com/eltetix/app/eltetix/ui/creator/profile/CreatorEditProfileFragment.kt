@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreatorEditProfileFragment : BaseFragment() {
+class CreatorEditProfileFragment : BaseFragment<EditProfileViewModel, ViewBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentEditProfileBinding.inflate(inflater, container, false)
@@ -60,7 +60,7 @@ class CreatorEditProfileFragment : BaseFragment() {
 
     private val args: CreatorEditProfileFragmentArgs by navArgs()
     private val signUpViewModel: SignUpViewModel by viewModels()
-    private val mViewModel: EditProfileViewModel by viewModels()
+    override val mViewModel: EditProfileViewModel by viewModels()
 
     override fun initializeObserver() {
         mViewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver {
@@ -322,13 +322,7 @@ class CreatorEditProfileFragment : BaseFragment() {
         if (menuItems != null) {
             navigate(
                 CreatorEditProfileFragmentDirections.actionEditCreatorProfileFragmentToDialogDropdownMenuFragment(
-                    DialogMenuModel(
-                        selectionType = selectionType,
-                        selectedItem = selectedItem,
-                        title = title,
-                        menuItems = menuItems,
-                        multiSelection = multiSelection
-                    )
+                    DialogMenuModel(selectionType, selectedItem, title, menuItems, multiSelection)
                 )
             )
         }

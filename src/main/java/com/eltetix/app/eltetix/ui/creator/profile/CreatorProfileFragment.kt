@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.profile
 
+import com.eltetix.app.eltetix.ui.base.ViewBindingFragment
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding>() {
 
-    private val mViewModel by viewModels<CreatorProfileViewModel>()
+    override val mViewModel by viewModels<CreatorProfileViewModel>()
 
     private val signUpViewModel by viewModels<SignUpViewModel>()
 

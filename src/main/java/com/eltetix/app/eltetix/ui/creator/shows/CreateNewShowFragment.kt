@@ -61,9 +61,9 @@ import kotlinx.coroutines.withContext
  * - Load intro and trailer audio file from android phone storage
  */
 @AndroidEntryPoint
-class CreateNewShowFragment : BaseFragment<FragmentCreateNewShowBinding, CreateNewShowViewModel>() {
+class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreateNewShowBinding>() {
 
-    private val mViewModel: CreateNewShowViewModel by viewModels()
+    override val mViewModel: CreateNewShowViewModel by viewModels()
     private val args: CreateNewShowFragmentArgs by navArgs()
     private val signUpViewModel: SignUpViewModel by viewModels()
     private val channelViewModel: ChannelViewModel by viewModels()

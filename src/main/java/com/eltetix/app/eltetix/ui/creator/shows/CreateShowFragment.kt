@@ -1,5 +1,9 @@
 package com.eltetix.app.eltetix.ui.creator.shows
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
+import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -17,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CreateShowFragment :
-    BaseFragment<FragmentCreateShowBinding>() {
+    BaseFragment<EmptyViewModel, FragmentCreateShowBinding>() {
     private val viewModel: CreateNewShowViewModel by viewModels()
 
     override fun getViewBinding(

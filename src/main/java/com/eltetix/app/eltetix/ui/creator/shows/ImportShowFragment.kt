@@ -30,9 +30,9 @@ import com.eltetix.app.eltetix.util.extensions.snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImportShowFragment : BaseFragment() {
+class ImportShowFragment : BaseFragment<ImportShowViewModel, ViewBinding>() {
 
-    private val mViewModel: ImportShowViewModel by viewModels()
+    override val mViewModel: ImportShowViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentImportShowBinding.inflate(inflater, container, false)

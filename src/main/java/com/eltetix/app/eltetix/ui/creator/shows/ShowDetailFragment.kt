@@ -26,12 +26,12 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowDetailFragment : BaseFragment<FragmentShowDetailBinding, ShowDetailViewModel>() {
+class ShowDetailFragment : BaseFragment<ShowDetailViewModel, FragmentShowDetailBinding>() {
 
-    val mViewModel: ShowDetailViewModel by viewModels()
+    override val mViewModel: ShowDetailViewModel by viewModels()
     val args: ShowDetailFragmentArgs by navArgs()
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentShowDetailBinding {
         return FragmentShowDetailBinding.inflate(inflater, container, false)
     }
 

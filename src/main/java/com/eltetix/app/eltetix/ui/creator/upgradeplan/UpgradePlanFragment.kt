@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.upgradeplan
 
+import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -9,7 +11,7 @@ import com.eltetix.app.eltetix.databinding.FragmentUpgradePlanBinding
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.viewmodels.UpgradePlanViewModel
 
-class UpgradePlanFragment : Hilt_UpgradePlanFragment() {
+class UpgradePlanFragment : Hilt_UpgradePlanFragment<EmptyViewModel, ViewBinding>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentUpgradePlanBinding.inflate(inflater, container, false)
     }

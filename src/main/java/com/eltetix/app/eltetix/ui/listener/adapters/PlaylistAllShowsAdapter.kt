@@ -9,8 +9,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseVie
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 
 class PlaylistAllShowsAdapter : BaseRecyclerViewAdapter<PlaylistAllShowsModel.Shows, ItemPlayCardBinding>() {
-    override val layout: Int
-        get() = R.layout.item_play_card
+    override fun getLayout() = R.layout.item_play_card
 
     @SuppressLint("SetTextI18n")
     override fun bindItems(holder: BaseViewHolder<ItemPlayCardBinding>, position: Int) {

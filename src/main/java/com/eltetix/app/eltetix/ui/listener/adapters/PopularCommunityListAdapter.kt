@@ -11,8 +11,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseVie
  */
 class PopularCommunityListAdapter : BaseRecyclerViewAdapter<PopularCategoriesListResponse.Result, ItemCommunityCardBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_community_card
+    override fun getLayout() = R.layout.item_community_card
 
     override fun bindItems(holder: BaseViewHolder<ItemCommunityCardBinding>, position: Int) {
         holder.binding.tvName.text = items[position]?.name

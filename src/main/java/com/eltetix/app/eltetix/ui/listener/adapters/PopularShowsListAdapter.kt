@@ -8,8 +8,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseVie
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 
 class PopularShowsListAdapter : BaseRecyclerViewAdapter<PopularShowsListResponse.Result, ItemPlayCardBinding>() {
-    override val layout: Int
-        get() = R.layout.item_play_card
+    override fun getLayout() = R.layout.item_play_card
 
     override fun bindItems(holder: BaseViewHolder<ItemPlayCardBinding>, position: Int) {
         holder.binding.ivCard.setGlideRoundedImage(items[position]?.showImage, items[position]?.showCompressedImage)

@@ -10,8 +10,7 @@ import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 
 class RecommendedHostEltetixListAdapter : BaseRecyclerViewAdapter<RecommendedHostListResponse.Result, ItemPlayCardBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_play_card
+    override fun getLayout() = R.layout.item_play_card
 
     /**
      * Suppressed because the subtitle joins the count with a fixed English word.

@@ -10,8 +10,7 @@ import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 
 class SearchHostListAdapter : BaseRecyclerViewAdapter<SearchShowsHostsEpisodesListResponse.Host, ItemPlaylistBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_playlist
+    override fun getLayout() = R.layout.item_playlist
 
     override fun bindItems(holder: BaseViewHolder<ItemPlaylistBinding>, position: Int) {
         holder.binding.ivPlaylistImage.setGlideRoundedImage(items[position]?.hostImage)

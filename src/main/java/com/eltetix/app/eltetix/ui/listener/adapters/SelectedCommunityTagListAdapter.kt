@@ -12,8 +12,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseVie
  */
 class SelectedCommunityTagListAdapter(val removedItem: (String) -> Unit) : BaseRecyclerViewAdapter<String, ItemSelectedTagBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_selected_tag
+    override fun getLayout() = R.layout.item_selected_tag
 
     @SuppressLint("SetTextI18n")
     override fun bindItems(holder: BaseViewHolder<ItemSelectedTagBinding>, position: Int) {

@@ -41,8 +41,8 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CreatePlaylistBottomSheetFragment :
-    BaseFragment<CreatePlaylistBottomSheetBinding>(), View.OnClickListener {
-    private val mViewModel: CreatePlaylistViewModel by viewModels()
+    BaseFragment<CreatePlaylistViewModel, CreatePlaylistBottomSheetBinding>(), View.OnClickListener {
+    override val mViewModel: CreatePlaylistViewModel by viewModels()
     private val args: CreatePlaylistBottomSheetFragmentArgs by navArgs()
 
     companion object {

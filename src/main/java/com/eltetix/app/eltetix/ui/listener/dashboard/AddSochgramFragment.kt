@@ -17,7 +17,7 @@ import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddSochgramFragment : BaseFragment() {
+class AddSochgramFragment : BaseFragment<EmptyViewModel, ViewBinding>() {
 
     private val viewModel: EmptyViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 
 class AddSochgramFragmentClickListener(
-    private val host: BaseFragment,
+    private val host: BaseFragment<*, *>,
     private val listenerId: Int) : View.OnClickListener {
 
     /**

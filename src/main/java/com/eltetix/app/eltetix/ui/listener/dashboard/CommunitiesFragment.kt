@@ -25,13 +25,13 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunitiesFragment : Hilt_CommunitiesFragment<FragmentCommunitiesBinding, ExploreViewModel>() {
+class CommunitiesFragment : Hilt_CommunitiesFragment<ExploreViewModel, FragmentCommunitiesBinding>() {
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommunitiesBinding {
         return FragmentCommunitiesBinding.inflate(inflater, container, false)
     }
 
-    val mViewModel: ExploreViewModel by viewModels()
+    override val mViewModel: ExploreViewModel by viewModels()
 
     /**
      * The adapter is null when no context is attached yet; otherwise it is built once, on first

@@ -118,7 +118,7 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
         }
     }
 
-    private val mViewModel: ExploreViewModel by viewModels()
+    override val mViewModel: ExploreViewModel by viewModels()
 
     private val parentList = ArrayList<EltetixPlaylistResponse.Result>()
 

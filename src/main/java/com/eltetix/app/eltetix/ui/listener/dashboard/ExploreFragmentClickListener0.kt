@@ -13,7 +13,7 @@ import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
 
 // Shared click handler; classId selects which fragment's action runs.
 class ExploreFragmentClickListener0 constructor(
-    private val fragment: BaseFragment, private val classId :Int
+    private val fragment: BaseFragment<*, *>, private val classId :Int
 ) :
     View.OnClickListener {
 

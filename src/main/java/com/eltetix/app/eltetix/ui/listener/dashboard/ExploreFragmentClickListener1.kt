@@ -14,7 +14,7 @@ import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
 
 // Shared click handler; classId selects which fragment's action runs.
 class ExploreFragmentClickListener1 constructor(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val classId :Int
 ) :
     View.OnClickListener {

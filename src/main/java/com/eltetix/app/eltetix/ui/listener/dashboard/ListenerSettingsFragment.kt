@@ -1,5 +1,9 @@
 package com.eltetix.app.eltetix.ui.listener.dashboard
 
+import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModels
+
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -35,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ListenerSettingsFragment :
-    BaseFragment<FragmentListenerSettingsBinding, EmptyViewModel>() {
+    BaseFragment<EmptyViewModel, FragmentListenerSettingsBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -152,12 +156,7 @@ class ListenerSettingsFragment :
         mViewBinding.cvLanguage.setOnClickListener {
             findNavController().navigate(
                 ListenerSettingsFragmentDirections.actionListenerSettingsFragmentToDialogDropdownMenuFragment(
-                    DialogMenuModel(
-                        list = AppConstants.LANGUAGE,
-                        selectedItem = language,
-                        type = "LANGUAGE",
-                        title = getString(R.string.label_language)
-                    )
+                    DialogMenuModel(DialogMenuModels.LANGUAGE, language, getString(R.string.label_language), AppConstants.LANGUAGE, false)
                 )
             )
         }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
-    private val mViewModel: ExploreViewModel by viewModels()
+    override val mViewModel: ExploreViewModel by viewModels()
 
 
     override fun getViewBinding(

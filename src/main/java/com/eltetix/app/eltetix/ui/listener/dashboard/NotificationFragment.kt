@@ -23,7 +23,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
+class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotificationBinding>() {
 
     /**
      * Lazy, so one adapter serves the fragment instance for its lifetime. It is null if first read
@@ -32,7 +32,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
     private val notificationListAdapter by lazy {
         context?.let { NotificationAdapter(this) }
     }
-    private val mViewModel: NotificationViewModel by viewModels()
+    override val mViewModel: NotificationViewModel by viewModels()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentNotificationBinding.inflate(inflater, container, false)

@@ -31,7 +31,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchBinding>() {
+class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     /**
      * The lazy delegate caches its first result. If this is first read while no context is
@@ -52,7 +52,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
     private val args: SearchFragmentArgs by navArgs()
 
-    private val mViewModel by viewModels<SearchViewModel>()
+    override val mViewModel by viewModels<SearchViewModel>()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSearchBinding =
         FragmentSearchBinding.inflate(inflater, container, false)
@@ -156,7 +156,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                         AppUtils.showCustomAlertDialogBox(
                             requireContext(),
                             getString(R.string.dialog_title_switch_to_creator_mode),
-                            positiveAction = positiveAction@{
+                            onPositiveButtonClick = positiveAction@{
                                 (activity as? ListenerDashboardActivity)?.redirectToCreatorDashboard()
                             })
                     } else {

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SochgramsFragment : BaseFragment<FragmentSochgramsBinding>(), Player.EventListener {
+class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBinding>(), Player.EventListener {
 
     private var mPlayerAdapter: PlayerAdapter? = null
     /**
@@ -68,7 +68,7 @@ class SochgramsFragment : BaseFragment<FragmentSochgramsBinding>(), Player.Event
         if (context != null) FeedAdapter(sochgramResponse, this) else null
     }
     private val sochgramResponse = ArrayList<AllSochgramListResponse.Result>()
-    val mViewModel: SochgramsViewModel by viewModels()
+    override val mViewModel: SochgramsViewModel by viewModels()
     private var mConnection: ServiceConnection? = null
 
 

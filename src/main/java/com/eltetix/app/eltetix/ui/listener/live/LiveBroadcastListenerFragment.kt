@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.listener.live
 
+import com.eltetix.app.eltetix.ui.base.BaseFragment
+
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -66,7 +68,7 @@ import timber.log.Timber
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class LiveBroadcastListenerFragment : BaseFragment<FragmentLiveBroadcastListenerBinding>(),
+class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, FragmentLiveBroadcastListenerBinding>(),
     Player.EventListener {
 
     var player: SimpleExoPlayer? = null
@@ -75,7 +77,7 @@ class LiveBroadcastListenerFragment : BaseFragment<FragmentLiveBroadcastListener
     private var mPlayerAdapter: PlayerAdapter? = null
     lateinit var mPlaybackListener: PlaybackListener
 
-    private val mViewModel: LiveBroadcastViewModel by viewModels()
+    override val mViewModel: LiveBroadcastViewModel by viewModels()
     private val args: LiveBroadcastListenerFragmentArgs by navArgs()
     private var liveMetaData: LiveMetaDataResponse.Schedule? = null
 
@@ -595,7 +597,7 @@ class LiveBroadcastListenerFragment : BaseFragment<FragmentLiveBroadcastListener
     override fun getViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): FragmentLiveBroadcastListenerBinding {
         return FragmentLiveBroadcastListenerBinding.inflate(inflater, parent, false)
     }
 

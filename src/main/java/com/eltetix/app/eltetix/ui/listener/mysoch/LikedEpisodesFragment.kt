@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LikedEpisodesFragment :
-    BaseFragment<FragmentLikedEpisodesBinding>() {
+    BaseFragment<LikedEpisodesViewModel, FragmentLikedEpisodesBinding>() {
 
     /**
      * The adapter is created on first access and is null if no context is attached then. Every use
@@ -48,7 +48,7 @@ class LikedEpisodesFragment :
     val savedEpisodesViewModel: SavedEpisodesViewModel by viewModels()
     private val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
 
-    val mViewModel: LikedEpisodesViewModel by viewModels()
+    override val mViewModel: LikedEpisodesViewModel by viewModels()
 
     override fun getViewBinding(
         inflater: LayoutInflater,

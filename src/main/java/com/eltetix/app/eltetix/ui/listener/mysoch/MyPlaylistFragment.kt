@@ -30,16 +30,16 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPlaylistFragment : BaseFragment<FragmentMyPlaylistBinding>() {
+class MyPlaylistFragment : BaseFragment<MyPlaylistViewModel, FragmentMyPlaylistBinding>() {
 
     /**
      * Null when first read before the fragment is attached; every later use goes through ?. so
      * nothing runs on it in that case.
      */
     val myPlaylistAdapter by lazy { if (context != null) MyPlaylistAdapter(this) else null }
-    private val mViewModel by viewModels<MyPlaylistViewModel>()
+    override val mViewModel by viewModels<MyPlaylistViewModel>()
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyPlaylistBinding =
         FragmentMyPlaylistBinding.inflate(inflater, container, false)
 
     override fun observeAPICall() {

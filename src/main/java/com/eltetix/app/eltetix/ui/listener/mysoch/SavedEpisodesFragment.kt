@@ -33,7 +33,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedEpisodesFragment : BaseFragment<FragmentSavedEpisodesBinding>() {
+class SavedEpisodesFragment : BaseFragment<SavedEpisodesViewModel, FragmentSavedEpisodesBinding>() {
 
     /**
      * Lazy fixes the value on first access: null if no context is attached then, and it stays null
@@ -47,7 +47,7 @@ class SavedEpisodesFragment : BaseFragment<FragmentSavedEpisodesBinding>() {
     /**
      * Public because the scroll listener and the more-actions listener read and call it directly.
      */
-    val mViewModel by viewModels<SavedEpisodesViewModel>()
+    override val mViewModel by viewModels<SavedEpisodesViewModel>()
 
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class AboutEpisodeFragment : BaseFragment<FragmentAboutEpisodeBinding>() {
+class AboutEpisodeFragment : BaseFragment<EmptyViewModel, FragmentAboutEpisodeBinding>() {
 
     /**
      * Also read by MoreActionsListener, which is built with only this fragment and the episode

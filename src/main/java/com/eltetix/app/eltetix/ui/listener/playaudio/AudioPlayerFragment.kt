@@ -66,7 +66,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AudioPlayerFragment :
-    BaseFragment<FragmentAudioPlayerBinding>() {
+    BaseFragment<EmptyViewModel, FragmentAudioPlayerBinding>() {
 
     private var mPlaybackListener: PlaybackListener? = null
     private var mPlayerAdapter: PlayerAdapter? = null

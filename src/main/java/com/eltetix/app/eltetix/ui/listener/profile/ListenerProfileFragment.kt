@@ -28,10 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListenerProfileFragment:
-        BaseFragment<FragmentListenerProfileBinding>(){
+        BaseFragment<ListenerProfileViewModel, FragmentListenerProfileBinding>(){
 
     private val signUpViewModel: SignUpViewModel by viewModels()
-    val mViewModel: ListenerProfileViewModel by viewModels()
+    override val mViewModel: ListenerProfileViewModel by viewModels()
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
     private val args: ListenerProfileFragmentArgs by navArgs()
 

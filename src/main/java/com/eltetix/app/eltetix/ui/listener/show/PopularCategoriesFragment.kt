@@ -24,9 +24,9 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopularCategoriesFragment : BaseFragment<FragmentPopularCategoriesBinding>() {
+class PopularCategoriesFragment : BaseFragment<ExploreViewModel, FragmentPopularCategoriesBinding>() {
 
-    private val mViewModel: ExploreViewModel by viewModels()
+    override val mViewModel: ExploreViewModel by viewModels()
     /**
      * lazy keeps its first result, so one adapter and its items outlive view recreation; it is
      * null if first touched while no context is attached, hence the null-safe calls below.

@@ -51,11 +51,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShowAllEpisodeListFragment :
-    BaseFragment<FragmentShowAllEpisodeListBinding>() {
+    BaseFragment<ShowAllEpisodeListViewModel, FragmentShowAllEpisodeListBinding>() {
     private val args: ShowAllEpisodeListFragmentArgs by navArgs()
     private val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
     private val savedEpisodesViewModel: SavedEpisodesViewModel by viewModels()
-    private val mViewModel: ShowAllEpisodeListViewModel by viewModels()
+    override val mViewModel: ShowAllEpisodeListViewModel by viewModels()
 
     /**
      * The adapter is null if no context is attached on first access. isCreateSochgramFlow is
@@ -454,8 +454,8 @@ class ShowAllEpisodeListFragment :
         }
 
         setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { _, bundle ->
-            val index = bundle.getInt(DialogDropdownMenuFragment.RESULT_CODE)
-            val requestCode = bundle.getInt(DialogDropdownMenuFragment.REQUEST_CODE_KEY)
+            val index = bundle.getInt(DialogDropdownMenuFragment.KEY_SELECTED_INDEX)
+            val requestCode = bundle.getInt(DialogDropdownMenuFragment.DROPDOWN_REQUEST_CODE)
             // 10 is the request code of the playlist picker opened from the playlist observer
             if (requestCode == 10 && savedEpisodesViewModel.myPlaylist.isNotEmpty()) {
                 savedEpisodesViewModel.myPlaylist[index]?.let {

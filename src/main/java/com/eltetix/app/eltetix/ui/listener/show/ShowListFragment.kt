@@ -46,7 +46,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowListFragment : BaseFragment<FragmentShowListBinding, ExploreViewModel>() {
+class ShowListFragment : BaseFragment<ExploreViewModel, FragmentShowListBinding>() {
     /**
      * lazy caches its first result. If first read while the fragment has no context, this stays
      * null for the fragment's lifetime, and every later call through ?. does nothing.
@@ -73,7 +73,7 @@ class ShowListFragment : BaseFragment<FragmentShowListBinding, ExploreViewModel>
     /**
      * attachToParent is false because the fragment framework adds the returned root view itself.
      */
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentShowListBinding {
         return FragmentShowListBinding.inflate(inflater,container,false)
     }
 

@@ -57,9 +57,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CreateSochgramFragment : Hilt_CreateSochgramFragment() {
+class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewModel, FragmentCreateSochgramBinding>() {
 
-    private val mViewModel: CreateSochgramViewModel by viewModels()
+    override val mViewModel: CreateSochgramViewModel by viewModels()
 
     private val categoryListViewModel: AddCategoryViewModel by viewModels()
 

@@ -49,12 +49,12 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 @AndroidEntryPoint
-class EditSochgramFragment() : BaseFragment<FragmentEditSochgramBinding>() {
+class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditSochgramBinding>() {
     /**
      * Both view models are scoped to this fragment, so the selection and category list last only
      * as long as this screen.
      */
-    private val mViewModel: EditSochgramViewModel by viewModels()
+    override val mViewModel: EditSochgramViewModel by viewModels()
     private val categoryListViewModel: AddCategoryViewModel by viewModels()
 
     /**

@@ -15,7 +15,7 @@ import com.eltetix.app.eltetix.util.AppUtils
  * Sochgram creator. The fragment must match the branch chosen by `android`, or the cast throws.
  */
 class PermissionResultCallback(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     android: Int
 ) : ActivityResultCallback<Any> {
     /**

@@ -55,11 +55,11 @@ import timber.log.Timber
  * sochgramsViewModel.listCurrentPagePos.
  */
 @AndroidEntryPoint
-class SavedSochgramListFragment : BaseFragment<FragmentSavedSochgramListBinding>(), Player.EventListener {
+class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, FragmentSavedSochgramListBinding>(), Player.EventListener {
     val sochgramsViewModel: SochgramsViewModel by viewModels()
     var mPlayerAdapter: PlayerAdapter? = null
     val args: SavedSochgramListFragmentArgs by navArgs()
-    val mViewModel: SavedSochgramsViewModel by viewModels()
+    override val mViewModel: SavedSochgramsViewModel by viewModels()
     var player: SimpleExoPlayer? = null
     var previousPlayer: SimpleExoPlayer? = null
     var mConnection: ServiceConnection? = null

@@ -26,10 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * sign-in on success.
  */
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, ForgetPasswordViewModel>() {
+class ForgetPasswordFragment : BaseFragment<ForgetPasswordViewModel, FragmentForgetPasswordBinding>() {
 
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentForgetPasswordBinding {
         return FragmentForgetPasswordBinding.inflate(inflater, container, false)
     }
 

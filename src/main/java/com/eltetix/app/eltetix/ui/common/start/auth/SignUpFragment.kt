@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
+class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignupBinding>() {
 
-    val mViewModel by viewModels<SignUpViewModel>()
+    override val mViewModel by viewModels<SignUpViewModel>()
     val signInViewModel by viewModels<SignInViewModel>()
     lateinit var googleSignInClient: GoogleSignInClient
 

@@ -1,5 +1,8 @@
 package com.eltetix.app.eltetix.ui.creator.audiorecorder.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 /**
@@ -11,4 +14,15 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public static AppDataBase appDataBaseInstance;
     public RecordItemDataSource recordItemDataSource;
+
+    // Returns the shared database, creating it and its data source on first use
+    public static synchronized AppDataBase getInstance(Context context) {
+        if (appDataBaseInstance == null) {
+            appDataBaseInstance = Room.databaseBuilder(context.getApplicationContext(),
+                    AppDataBase.class, "recordings.db").build();
+            appDataBaseInstance.recordItemDataSource =
+                    new RecordItemDataSource(appDataBaseInstance.recordItemDao());
+        }
+        return appDataBaseInstance;
+    }
 }

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 
 @AndroidEntryPoint
-class TrimAudioFragment : Hilt_TrimAudioFragment() {
-    private val mViewModel by viewModels<EmptyViewModel>()
+class TrimAudioFragment : Hilt_TrimAudioFragment<EmptyViewModel, ViewBinding>() {
+    override val mViewModel by viewModels<EmptyViewModel>()
     var mMediaPlayer: MediaPlayer? = null
     private val args: TrimAudioFragmentArgs by navArgs()
     /**

@@ -16,7 +16,7 @@ import okhttp3.Route
 class TokenAuthenticator(context: Context, private val tokenRefreshApiInterface: TokenRefreshApiInterface): SafeApiRequest(), Authenticator {
 
     private val appContext: Context = context.applicationContext
-    private val userPreferences = AppUtils.getUserPreference(appContext)
+    private val userPreferences get() = AppUtils.getUserPreference(appContext)
 
     private suspend fun getUpdatedToken(): RefreshTokenResponse {
         val refreshTokenPostBody = userPreferences?.payload?.refresh

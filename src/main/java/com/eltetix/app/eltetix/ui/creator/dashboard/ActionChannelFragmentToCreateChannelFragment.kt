@@ -7,12 +7,9 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.ChannelListResponse
 import java.io.Serializable
 
-/**
- * channelDetail is always null here, and no constructor can set it. The target screen therefore
- * gets a null "channel_detail" entry.
- */
-class ActionChannelFragmentToCreateChannelFragment : NavDirections {
+class ActionChannelFragmentToCreateChannelFragment(
     val channelDetail: ChannelListResponse.Result? = null
+) : NavDirections {
 
     override val actionId: Int
         get() = R.id.action_channelFragment_to_createChannelFragment
@@ -50,8 +47,7 @@ class ActionChannelFragmentToCreateChannelFragment : NavDirections {
     }
 
     /**
-     * Null hashes to 0 through Kotlin's nullable extension, so every instance hashes alike and
-     * compares equal.
+     * Kotlin's nullable hashCode extension returns 0 for null, matching the Args classes.
      */
     override fun hashCode(): Int {
         return channelDetail.hashCode()

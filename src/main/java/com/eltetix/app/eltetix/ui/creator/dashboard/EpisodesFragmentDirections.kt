@@ -61,7 +61,7 @@ class EpisodesFragmentDirections private constructor() {
     /**
      * Called with no argument, this opens the create screen with a null episode detail.
      */
-    public fun actionEpisodesFragmentToCreateEpisodeFragment(episodeDetail:
+    public fun navigateToCreateEpisodeActivity(episodeDetail:
         EpisodeListResponse.Result? = null): NavDirections =
         ActionEpisodesFragmentToCreateEpisodeFragment(episodeDetail)
 

@@ -39,4 +39,12 @@ class SponsorDetailFragmentDirections private constructor() {
         return result
       }
   }
+
+  companion object {
+    fun actionSponsorDetailFragmentToSendProposalToSponsorFragment(
+      showId: String,
+      monetizationBrandDetail: MonetizationBrandDetailResponse
+    ): NavDirections =
+        ActionSponsorDetailFragmentToSendProposalToSponsorFragment(showId, monetizationBrandDetail)
+  }
 }

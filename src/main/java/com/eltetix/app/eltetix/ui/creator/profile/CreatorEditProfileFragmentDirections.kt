@@ -34,4 +34,10 @@ class CreatorEditProfileFragmentDirections private constructor() {
         return result
       }
   }
+
+  companion object {
+    fun actionEditCreatorProfileFragmentToDialogDropdownMenuFragment(
+      DialogMenuModel: DialogMenuModel
+    ): NavDirections = ActionEditCreatorProfileFragmentToDialogDropdownMenuFragment(DialogMenuModel)
+  }
 }

@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.creator.shows
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.ShowListResponse
@@ -32,5 +33,14 @@ class CreateShowFragmentDirections {
                 }
                 return result
             }
+    }
+
+    companion object {
+        fun actionCreateShowFragmentToCreateNewShowFragment(
+            showDetail: ShowListResponse.Result? = null
+        ): NavDirections = ActionCreateShowFragmentToCreateNewShowFragment(showDetail)
+
+        fun actionCreateShowFragmentToImportExistingShowFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_createShowFragment_to_importExistingShowFragment)
     }
 }

@@ -29,4 +29,37 @@ class ShowDetailFragmentDirections private constructor() {
         return result
       }
   }
+
+  /**
+   * Opens analytics for the show; its id, image, name and description fill the destination's
+   * arguments.
+   */
+  private data class ActionShowDetailFragmentToShowAnalyticsFragment(
+    val showDetail: ShowListResponse.Result,
+    val episodeId: String?
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_showDetailFragment_to_showAnalyticsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("show_id", this.showDetail.id)
+        result.putString("episode_id", this.episodeId)
+        result.putString("image_url", this.showDetail.showImage)
+        result.putString("name", this.showDetail.name)
+        result.putString("description", this.showDetail.description)
+        return result
+      }
+  }
+
+  companion object {
+    fun actionShowDetailFragmentToCreateNewShowFragment(
+      showListResponseResult: ShowListResponse.Result?
+    ): NavDirections = ActionShowDetailFragmentToCreateNewShowFragment(showListResponseResult)
+
+    fun actionShowDetailFragmentToShowAnalyticsFragment(
+      showDetail: ShowListResponse.Result,
+      episodeId: String?
+    ): NavDirections = ActionShowDetailFragmentToShowAnalyticsFragment(showDetail, episodeId)
+  }
 }

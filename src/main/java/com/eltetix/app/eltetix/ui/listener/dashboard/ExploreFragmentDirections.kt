@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.dashboard
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Sochs
@@ -236,5 +237,73 @@ class ExploreFragmentDirections {
             // A null episodesList contributes 0.
             return result * 31 + (episodesList?.hashCode() ?: 0)
         }
+    }
+
+    private data class ActionExploreFragmentToShowsListFragment(
+        val showType: String,
+        val categoryId: String?,
+        val categoryName: String?,
+        val hostId: String?,
+        val playlistId: String?
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_exploreFragment_to_showsListFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("show_type", this.showType)
+                result.putString("category_id", this.categoryId)
+                result.putString("category_name", this.categoryName)
+                result.putString("host_id", this.hostId)
+                result.putString("playlist_id", this.playlistId)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionExploreFragmentToShowAllEpisodeListFragment(
+            slug: String? = null,
+            deeplinkShowId: String? = null,
+            deeplinkEpisodeId: String? = null,
+            isCreateSochgramFlow: Boolean = false
+        ): NavDirections = ActionExploreFragmentToShowAllEpisodeListFragment(slug, deeplinkShowId,
+            deeplinkEpisodeId, isCreateSochgramFlow)
+
+        fun actionExploreFragmentToAudioPlayerFragment(
+            showId: String,
+            showSlug: String,
+            episodeId: String,
+            episodeSlug: String,
+            audioImage: String,
+            audioCompressImage: String,
+            audioName: String,
+            audioDescription: String,
+            audioUrl: String,
+            audioDuration: Long,
+            hostNames: String,
+            showBottomNavOnBackPressed: Boolean,
+            isLikedEpisode: Boolean,
+            isDeepLink: Boolean,
+            isOffline: Boolean,
+            isEpisodeOnly: Boolean,
+            fromNotification: Boolean,
+            episodesList: Sochs?
+        ): NavDirections = ActionExploreFragmentToAudioPlayerFragment(showId, showSlug, episodeId,
+            episodeSlug, audioImage, audioCompressImage, audioName, audioDescription, audioUrl,
+            audioDuration, hostNames, showBottomNavOnBackPressed, isLikedEpisode, isDeepLink,
+            isOffline, isEpisodeOnly, fromNotification, episodesList)
+
+        fun actionExploreFragmentToShowsListFragment(
+            showType: String,
+            categoryId: String? = null,
+            categoryName: String? = null,
+            hostId: String? = null,
+            playlistId: String? = null
+        ): NavDirections = ActionExploreFragmentToShowsListFragment(showType, categoryId,
+            categoryName, hostId, playlistId)
+
+        /** The search view opens searchFragment, which takes no query argument. */
+        fun actionExploreFragmentToSearchSochgramFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_exploreFragment_to_searchFragment)
     }
 }

@@ -51,7 +51,7 @@ class ListenerSettingsFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionListenerSettingsFragmentToDialogDropdownMenuFragment) return false
-      if (this.DialogMenuModel != com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel) return false
+      if (this.DialogMenuModel != other.DialogMenuModel) return false
       return true
     }
   }

@@ -35,12 +35,12 @@ class MySochFragmentDirections private constructor() {
 
   companion object {
     fun actionMySochFragmentToShowsListFragment(
-      showType: String,
+      pageType: String,
       categoryId: String? = null,
       categoryName: String? = null,
       hostId: String? = null,
       playlistId: String? = null
     ): NavDirections =
-        ActionMySochFragmentToShowsListFragment(showType, categoryId, categoryName, hostId, playlistId)
+        ActionMySochFragmentToShowsListFragment(pageType, categoryId, categoryName, hostId, playlistId)
   }
 }

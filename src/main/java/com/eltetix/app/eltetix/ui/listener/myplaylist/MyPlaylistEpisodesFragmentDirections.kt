@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.myplaylist
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Soch
@@ -192,5 +193,51 @@ class MyPlaylistEpisodesFragmentDirections private constructor() {
                 }
                 return result
             }
+    }
+
+    companion object {
+        fun actionMyPlaylistEpisodesFragmentToCreateSochgramFragment(
+            audioName: String,
+            audioImage: String,
+            audioCompressedImage: String,
+            audioPath: String,
+            hostNames: String,
+            episodeId: String,
+            showId: String
+        ): NavDirections = ActionMyPlaylistEpisodesFragmentToCreateSochgramFragment(audioName,
+            audioImage, audioCompressedImage, audioPath, hostNames, episodeId, showId)
+
+        /** The optional arguments take the player destination's defaults. */
+        fun actionMyPlaylistEpisodesFragmentToAudioPlayerFragment(
+            showId: String,
+            showSlug: String,
+            episodeId: String,
+            episodeSlug: String,
+            audioImage: String,
+            audioCompressImage: String,
+            audioName: String,
+            audioDescription: String,
+            audioUrl: String,
+            audioDuration: Long,
+            hostNames: String,
+            audioPosition: Int,
+            showBottomNavOnBackPressed: Boolean = false,
+            isLikedEpisode: Boolean = false,
+            isDeepLink: Boolean = false,
+            isOffline: Boolean = false,
+            isEpisodeOnly: Boolean = false,
+            fromNotification: Boolean = false,
+            episodesList: Sochs? = null
+        ): NavDirections = ActionMyPlaylistEpisodesFragmentToAudioPlayerFragment(showId, showSlug,
+            episodeId, episodeSlug, audioImage, audioCompressImage, audioName, audioDescription,
+            audioUrl, audioDuration, hostNames, audioPosition, showBottomNavOnBackPressed,
+            isLikedEpisode, isDeepLink, isOffline, isEpisodeOnly, fromNotification, episodesList)
+
+        fun actionMyPlaylistEpisodesFragmentToAboutEpisodeFragment(episodeDetail: Soch):
+            NavDirections = ActionMyPlaylistEpisodesFragmentToAboutEpisodeFragment(episodeDetail)
+
+        /** Opens showsListFragment; the action itself sets show_type to ELTETIX_ALL_SHOWS. */
+        fun actionMyPlaylistEpisodesFragmentToAllShowsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_myPlaylistEpisodesFragment_to_allShowsFragment)
     }
 }

@@ -45,7 +45,7 @@ class ActionLikedEpisodesFragmentToDialogDropdownMenuFragment(
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActionLikedEpisodesFragmentToDialogDropdownMenuFragment) return false
-        if (this.DialogMenuModel != com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel) return false
+        if (this.DialogMenuModel != other.DialogMenuModel) return false
         return true
     }
 }

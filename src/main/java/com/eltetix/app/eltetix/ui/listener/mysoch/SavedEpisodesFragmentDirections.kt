@@ -150,4 +150,49 @@ class SavedEpisodesFragmentDirections private constructor() {
         return result
       }
   }
+
+  public companion object {
+    public fun actionSavedEpisodesFragmentToAudioPlayerFragment(
+      showId: String,
+      showSlug: String,
+      episodeId: String,
+      episodeSlug: String,
+      audioImage: String,
+      audioCompressImage: String,
+      audioName: String,
+      audioDescription: String,
+      audioUrl: String,
+      audioDuration: Long,
+      hostNames: String,
+      audioPosition: Int,
+      showBottomNavOnBackPressed: Boolean,
+      isLikedEpisode: Boolean,
+      isDeepLink: Boolean,
+      isOffline: Boolean,
+      isEpisodeOnly: Boolean,
+      fromNotification: Boolean,
+      episodesList: Sochs?,
+    ): NavDirections = ActionSavedEpisodesFragmentToAudioPlayerFragment(showId, showSlug,
+        episodeId, episodeSlug, audioImage, audioCompressImage, audioName, audioDescription,
+        audioUrl, audioDuration, hostNames, audioPosition, showBottomNavOnBackPressed,
+        isLikedEpisode, isDeepLink, isOffline, isEpisodeOnly, fromNotification, episodesList)
+
+    public fun actionSavedEpisodesFragmentToCreateSochgramFragment(
+      audioName: String,
+      audioImage: String,
+      audioCompressedImage: String,
+      audioPath: String,
+      hostNames: String,
+      episodeId: String,
+      showId: String,
+    ): NavDirections = ActionSavedEpisodesFragmentToCreateSochgramFragment(audioName, audioImage,
+        audioCompressedImage, audioPath, hostNames, episodeId, showId)
+
+    public fun actionSavedEpisodesFragmentToAboutEpisodeFragment(episodeDetail: Soch):
+        NavDirections = ActionSavedEpisodesFragmentToAboutEpisodeFragment(episodeDetail)
+
+    public fun actionSavedEpisodesFragmentToDialogDropdownMenuFragment(
+      DialogMenuModel: DialogMenuModel,
+    ): NavDirections = ActionSavedEpisodesFragmentToDialogDropdownMenuFragment(DialogMenuModel)
+  }
 }

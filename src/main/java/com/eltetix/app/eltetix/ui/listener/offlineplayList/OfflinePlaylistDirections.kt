@@ -106,44 +106,33 @@ class OfflinePlaylistDirections private constructor() {
 
   public companion object {
     /**
-     * Only the required values are taken. showId, episodeId, audioCompressImage, audioDescription
-     * and hostNames are sent as "", and audioDuration as 0. Use the constructor directly to pass
-     * real values for them.
+     * Plays a downloaded episode: the image, title and file path become the player's audio_image,
+     * audio_name and audio_url. showId, episodeId, audioCompressImage, audioDescription and
+     * hostNames are sent as "", audioDuration as 0, and the remaining flags and list take the
+     * player destination's defaults.
      */
     public fun actionOfflinePlaylistToAudioPlayerFragment(
       showSlug: String,
       episodeSlug: String,
-      audioImage: String,
-      audioName: String,
-      audioUrl: String,
-      audioPosition: Int,
-      showBottomNavOnBackPressed: Boolean,
-      isLikedEpisode: Boolean,
-      isDeepLink: Boolean,
-      isOffline: Boolean,
-      isEpisodeOnly: Boolean,
-      fromNotification: Boolean,
-      episodesList: Sochs?,
+      imageUrl: String,
+      episodeTitle: String,
+      fileLocation: String,
+      playListPosition: Int,
+      fromOfflineAudio: Boolean,
     ): NavDirections = ActionOfflinePlaylistToAudioPlayerFragment(
-      showId = "",
       showSlug = showSlug,
-      episodeId = "",
       episodeSlug = episodeSlug,
-      audioImage = audioImage,
-      audioCompressImage = "",
-      audioName = audioName,
-      audioDescription = "",
-      audioUrl = audioUrl,
-      audioDuration = 0L,
-      hostNames = "",
-      audioPosition = audioPosition,
-      showBottomNavOnBackPressed = showBottomNavOnBackPressed,
-      isLikedEpisode = isLikedEpisode,
-      isDeepLink = isDeepLink,
-      isOffline = isOffline,
-      isEpisodeOnly = isEpisodeOnly,
-      fromNotification = fromNotification,
-      episodesList = episodesList,
+      audioImage = imageUrl,
+      audioName = episodeTitle,
+      audioUrl = fileLocation,
+      audioPosition = playListPosition,
+      showBottomNavOnBackPressed = false,
+      isLikedEpisode = false,
+      isDeepLink = false,
+      isOffline = fromOfflineAudio,
+      isEpisodeOnly = false,
+      fromNotification = false,
+      episodesList = null,
     )
   }
 }

@@ -39,7 +39,7 @@ class `AboutEpisodeFragmentDirections$ActionAboutEpisodeFragmentToDialogDropdown
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is `AboutEpisodeFragmentDirections$ActionAboutEpisodeFragmentToDialogDropdownMenuFragment`) return false
-    if (this.DialogMenuModel != com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel) return false
+    if (this.DialogMenuModel != other.DialogMenuModel) return false
     return true
   }
 

@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.playaudio
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Soch
@@ -91,6 +92,26 @@ public class AudioPlayerFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionAudioPlayerFragmentToEpisodeInfoFragment(
+    public val episodeImageUrl: String?,
+    public val episodeTitle: String?,
+    public val episodeSubTitle: String?,
+    public val about: String?,
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_audioPlayerFragment_to_episodeInfoFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("episode_image_url", this.episodeImageUrl)
+        result.putString("episode_title", this.episodeTitle)
+        result.putString("episode_sub_title", this.episodeSubTitle)
+        result.putString("about", this.about)
+        return result
+      }
+  }
+
   public companion object {
     /**
      * Parameter order differs from the Bundle put order; callers must pass by this signature, not
@@ -113,5 +134,18 @@ public class AudioPlayerFragmentDirections private constructor() {
 
     public fun actionAudioPlayerFragmentToAboutEpisodeFragment(episodeDetail: Soch):
         NavDirections = ActionAudioPlayerFragmentToAboutEpisodeFragment(episodeDetail)
+
+    /** AddSochgramFragment reads no arguments. */
+    public fun actionAudioPlayerFragmentToAddSochgramFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_audioPlayerFragment_to_addSochgramFragment)
+
+    /** Opens AboutBottomSheetFragment; each detail it shows is optional. */
+    public fun actionAudioPlayerFragmentToEpisodeInfoFragment(
+      episodeImageUrl: String? = null,
+      episodeTitle: String? = null,
+      episodeSubTitle: String? = null,
+      about: String? = null,
+    ): NavDirections = ActionAudioPlayerFragmentToEpisodeInfoFragment(episodeImageUrl,
+        episodeTitle, episodeSubTitle, about)
   }
 }

@@ -4,19 +4,18 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class ListenerProfileFragmentArgs(
-    val showBottomNavOnBackPressed: Boolean
+    val showBottomNavOnBackPressed: Boolean = false
 ) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ListenerProfileFragmentArgs {
             bundle.setClassLoader(ListenerProfileFragmentArgs::class.java.classLoader)
             val __showBottomNavOnBackPressed : Boolean
-            // getBoolean returns false for a missing key, so containsKey is checked first to make
-            // absence an error instead of a silent false.
+            // The destination declares a default of false, so a missing key is not an error.
             if (bundle.containsKey("show_bottom_nav_on_back_pressed")) {
                 __showBottomNavOnBackPressed = bundle.getBoolean("show_bottom_nav_on_back_pressed")
             } else {
-                throw IllegalArgumentException("Required argument \"show_bottom_nav_on_back_pressed\" is missing and does not have an android:defaultValue")
+                __showBottomNavOnBackPressed = false
             }
             return ListenerProfileFragmentArgs(__showBottomNavOnBackPressed)
         }

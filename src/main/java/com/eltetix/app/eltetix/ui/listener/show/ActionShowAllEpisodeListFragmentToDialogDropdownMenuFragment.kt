@@ -39,7 +39,7 @@ class ActionShowAllEpisodeListFragmentToDialogDropdownMenuFragment(
         if (this === other) return true
         if (other !is ActionShowAllEpisodeListFragmentToDialogDropdownMenuFragment) return false
 
-        if (DialogMenuModel != com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel) return false
+        if (DialogMenuModel != other.DialogMenuModel) return false
 
         return true
     }

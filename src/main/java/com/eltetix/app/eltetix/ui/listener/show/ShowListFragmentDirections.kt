@@ -95,10 +95,6 @@ public class ShowListFragmentDirections private constructor() {
   }
 
   public companion object {
-    /**
-     * `fromNotification` defaults to false and comes after `episodesList` here. The constructor
-     * takes them in the opposite order.
-     */
     public fun actionShowsListFragmentToAudioPlayerFragment(
       showId: String,
       showSlug: String,
@@ -117,8 +113,8 @@ public class ShowListFragmentDirections private constructor() {
       isDeepLink: Boolean,
       isOffline: Boolean,
       isEpisodeOnly: Boolean,
+      fromNotification: Boolean,
       episodesList: Sochs?,
-      fromNotification: Boolean = false,
     ): NavDirections =
         ActionShowsListFragmentToAudioPlayerFragment(showId, showSlug, episodeId, episodeSlug,
         audioImage, audioCompressImage, audioName, audioDescription, audioUrl, audioDuration,
@@ -130,11 +126,11 @@ public class ShowListFragmentDirections private constructor() {
      * false.
      */
     public fun actionShowsListFragmentToShowAllEpisodeListFragment(
-      showId: String? = null,
+      slug: String? = null,
       isCreateSochgramFlow: Boolean = false,
       deeplinkShowId: String? = null,
       deeplinkEpisodeId: String? = null,
-    ): NavDirections = ActionShowsListFragmentToShowAllEpisodeListFragment(showId,
+    ): NavDirections = ActionShowsListFragmentToShowAllEpisodeListFragment(slug,
         isCreateSochgramFlow, deeplinkShowId, deeplinkEpisodeId)
   }
 }

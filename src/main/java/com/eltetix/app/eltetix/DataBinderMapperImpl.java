@@ -1143,6 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The name of a binding variable id from BR, or null when BR has no such id. */
   @Override
   public String convertBrIdToString(int localId) {
-    return localId == BR._all ? "_all" : localId == BR.viewmodel ? "viewmodel" : null;
+    switch (localId) {
+      case BR._all: return "_all";
+      case BR.dropDownTitle: return "dropDownTitle";
+      case BR.multiSelectionProp: return "multiSelectionProp";
+      case BR.viewmodel: return "viewmodel";
+      default: return null;
+    }
   }
 }

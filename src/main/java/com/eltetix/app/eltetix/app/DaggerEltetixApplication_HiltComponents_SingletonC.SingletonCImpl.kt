@@ -7,6 +7,7 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
+import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.data.interceptors.AuthInterceptor
 import com.eltetix.app.eltetix.data.interceptors.NetworkConnectionInterceptor
 import com.eltetix.app.eltetix.data.network.TokenAuthenticator

@@ -4,6 +4,7 @@ import com.eltetix.app.eltetix.ui.common.activities.StartActivity_GeneratedInjec
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity_GeneratedInjector;
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity_GeneratedInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,5 +14,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * ListenerDashboardActivity have an injector here. It also exposes the entry points for default
  * ViewModel factories and for building fragment components.
  */
-public abstract class EltetixApplication_HiltComponents$ActivityC implements StartActivity_GeneratedInjector, CreatorDashboardActivity_GeneratedInjector, ListenerDashboardActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class EltetixApplication_HiltComponents$ActivityC implements ActivityComponent, StartActivity_GeneratedInjector, CreatorDashboardActivity_GeneratedInjector, ListenerDashboardActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -72,7 +72,13 @@ public final class ActivityCreatorDashboardBindingImpl extends ActivityCreatorDa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppBarMain((com.eltetix.app.eltetix.databinding.AppBarMainBinding) object, fieldId);
@@ -99,6 +105,6 @@ public final class ActivityCreatorDashboardBindingImpl extends ActivityCreatorDa
         }
         // Run the included binding's pending work here, since this binding has no expressions of
         // its own.
-        appBarMain.executeBindingsInternal();
+        executeBindingsOn(appBarMain);
     }
 }

@@ -60,7 +60,13 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +74,7 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all the work. The containing binding calls this through
-            // executeBindingsInternal.
+            // executeBindingsOn.
             mDirtyFlags = 0;
         }
     }

@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,8 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -69,5 +73,9 @@ public abstract class CreatePlaylistBottomSheetBinding extends ViewDataBinding {
     this.tieTitle = tieTitle;
     this.toolbar = toolbar;
     this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  public static CreatePlaylistBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.create_playlist_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,15 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -28,5 +32,9 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
     this.btnNo = btnNo;
     this.btnYes = btnYes;
     this.tvDialogTitle = tvDialogTitle;
+  }
+
+  public static CustomAlertDialogBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.custom_alert_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

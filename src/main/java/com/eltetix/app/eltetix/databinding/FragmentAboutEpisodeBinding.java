@@ -1,14 +1,18 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
@@ -85,5 +89,9 @@ public abstract class FragmentAboutEpisodeBinding extends ViewDataBinding {
     this.tvHostNames = tvHostNames;
     this.tvPublishDateDuration = tvPublishDateDuration;
     this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  public static FragmentAboutEpisodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_about_episode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

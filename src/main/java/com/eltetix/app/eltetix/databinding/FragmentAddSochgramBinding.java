@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds the add-sochgram views that code reaches by name. All four are set once in the constructor
@@ -34,5 +38,9 @@ public abstract class FragmentAddSochgramBinding extends ViewDataBinding {
     this.cvRecordSochgram = cvRecordSochgram;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
+  }
+
+  public static FragmentAddSochgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_add_sochgram, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

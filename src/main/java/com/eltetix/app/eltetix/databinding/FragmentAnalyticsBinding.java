@@ -1,14 +1,19 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
+import com.eltetix.app.eltetix.ui.creator.viewmodels.AnalyticsViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -105,8 +110,15 @@ public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
     this.viewTopHoursUnderline = viewTopHoursUnderline;
   }
 
-  /**
-   * Takes no argument, so no view model can be passed in through this method.
-   */
-  public abstract void setViewmodel();
+  public AnalyticsViewModel mViewmodel;
+
+  public abstract void setViewmodel(AnalyticsViewModel viewmodel);
+
+  public AnalyticsViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentAnalyticsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_analytics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

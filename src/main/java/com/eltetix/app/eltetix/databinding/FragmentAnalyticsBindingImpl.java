@@ -102,8 +102,13 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Reports every variable as set, although none is stored.
         boolean variableSet = true;
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel((com.eltetix.app.eltetix.ui.creator.viewmodels.AnalyticsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -113,10 +118,12 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
     }
 
     /**
-     * Does nothing, because no view model is held or bound here.
+     * Only stores the view model: no view of this layout is bound to it.
      */
     @Override
-    public final void setViewmodel() {}
+    public final void setViewmodel(com.eltetix.app.eltetix.ui.creator.viewmodels.AnalyticsViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+    }
 
     @Override
     public final void executeBindings() {

@@ -1,14 +1,18 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.eltetix.app.eltetix.ui.common.library.imageSlider.ImageSlider;
 
 /**
@@ -132,5 +136,9 @@ public abstract class FragmentAudioPlayerBinding extends ViewDataBinding {
     this.tvAudioTotalDuration = tvAudioTotalDuration;
     this.tvPlayingAudioName = tvPlayingAudioName;
     this.tvSleepTimer = tvSleepTimer;
+  }
+
+  public static FragmentAudioPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_audio_player, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -88,7 +88,6 @@ public final class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBin
             , (TextView) bindings[7]
             , (TextView) bindings[15]
             , (TextView) bindings[13]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[11]
             );

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ChannelDetailViewModel;
 
@@ -57,4 +61,12 @@ public abstract class FragmentChannelDetailBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setViewmodel(ChannelDetailViewModel viewmodel);
+
+  public ChannelDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentChannelDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_channel_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,11 +1,15 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -30,5 +34,9 @@ public abstract class FragmentCommunitiesBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.rvCommunities = rvCommunities;
     this.toolbar = toolbar;
+  }
+
+  public static FragmentCommunitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_communities, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

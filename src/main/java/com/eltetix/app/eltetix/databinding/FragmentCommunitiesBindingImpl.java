@@ -85,7 +85,13 @@ public final class FragmentCommunitiesBindingImpl extends FragmentCommunitiesBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar binding.
@@ -111,7 +117,7 @@ public final class FragmentCommunitiesBindingImpl extends FragmentCommunitiesBin
         }
         // This layout binds no expressions of its own. Executing clears its flags and then runs
         // the toolbar's pending bindings.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,14 +1,18 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.CreateChannelViewModel;
 
@@ -61,4 +65,12 @@ public abstract class FragmentCreateChannelBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the view model and schedules a rebind.
    */
   public abstract void setViewmodel(CreateChannelViewModel viewmodel);
+
+  public CreateChannelViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentCreateChannelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_create_channel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -224,6 +224,16 @@ class FragmentCreateChannelBindingImpl private constructor(bindingComponent: Dat
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewmodel == variableId) {
+            setViewmodel(variable as CreateChannelViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Setting the view model marks bit 0x20. That bit is in every field mask, so every LiveData is
      * re-read and re-registered against the new model.

@@ -220,6 +220,16 @@ class FragmentCreateEpisodeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewmodel == variableId) {
+            setViewmodel(variable as CreateEpisodeViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 0x100 is part of every field mask. Swapping the view model therefore re-registers every
      * LiveData and re-reads every value from the new instance. It also rebuilds the upload click

@@ -1,15 +1,19 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.CreateHostViewModel;
@@ -74,4 +78,12 @@ public abstract class FragmentCreateHostBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the view model and schedules a rebind.
    */
   public abstract void setViewmodel(CreateHostViewModel viewmodel);
+
+  public CreateHostViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentCreateHostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_create_host, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

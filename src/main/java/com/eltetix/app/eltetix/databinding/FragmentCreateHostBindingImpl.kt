@@ -347,54 +347,64 @@ class FragmentCreateHostBindingImpl private constructor(
     }
 
     // Each local field id marks one dirty bit; a field id of 0 means the observed value changed.
-    override fun onFieldChange(localFieldId: Int, `object`: Int, fieldId: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewmodelIsNonBinaryRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             1 -> return onChangeViewmodelIsNoRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             2 -> return onChangeViewmodelIsOtherRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             3 -> return onChangeViewmodelHostLastName(
-                fieldId as MutableLiveData<String?>?,
-                `object`
+                `object` as MutableLiveData<String?>?,
+                fieldId
             )
             4 -> return onChangeViewmodelHostDescription(
-                fieldId as MutableLiveData<String?>?,
-                `object`
+                `object` as MutableLiveData<String?>?,
+                fieldId
             )
             5 -> return onChangeViewmodelIsWomenRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             6 -> return onChangeViewmodelIsYesRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             7 -> return onChangeViewmodelIsManRadioChecked(
-                fieldId as MutableLiveData<Boolean?>?,
-                `object`
+                `object` as MutableLiveData<Boolean?>?,
+                fieldId
             )
             8 -> return onChangeViewmodelToolbarTitle(
-                fieldId as MutableLiveData<Int?>?,
-                `object`
+                `object` as MutableLiveData<Int?>?,
+                fieldId
             )
             9 -> return onChangeViewmodelHostEmail(
-                fieldId as MutableLiveData<String?>?,
-                `object`
+                `object` as MutableLiveData<String?>?,
+                fieldId
             )
             10 -> return onChangeViewmodelHostFirstName(
-                fieldId as MutableLiveData<String?>?,
-                `object`
+                `object` as MutableLiveData<String?>?,
+                fieldId
             )
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel(variable as CreateHostViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -601,16 +611,16 @@ class FragmentCreateHostBindingImpl private constructor(
         // They read mViewmodel when they fire, so they pick up a new viewmodel without being
         // reattached.
         if (mDirtyFlags and 0x1000L != 0L) {
-            CompoundButtonBindingAdapter.setListeners(mboundView10, mboundView10androidCheckedAttrChanged)
-            CompoundButtonBindingAdapter.setListeners(mboundView11, mboundView11androidCheckedAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(mboundView2, mboundView2androidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(mboundView3, mboundView3androidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(mboundView4, mboundView4androidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(mboundView5, mboundView5androidTextAttrChanged)
-            CompoundButtonBindingAdapter.setListeners(mboundView6, mboundView6androidCheckedAttrChanged)
-            CompoundButtonBindingAdapter.setListeners(mboundView7, mboundView7androidCheckedAttrChanged)
-            CompoundButtonBindingAdapter.setListeners(mboundView8, mboundView8androidCheckedAttrChanged)
-            CompoundButtonBindingAdapter.setListeners(mboundView9, mboundView9androidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView10, null, mboundView10androidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView11, null, mboundView11androidCheckedAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, mboundView3androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, mboundView4androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView6, null, mboundView6androidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView7, null, mboundView7androidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView8, null, mboundView8androidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(mboundView9, null, mboundView9androidCheckedAttrChanged)
         }
         if (mDirtyFlags and 0x1802L != 0L) {
             CompoundButtonBindingAdapter.setChecked(

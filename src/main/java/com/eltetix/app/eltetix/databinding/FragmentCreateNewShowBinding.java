@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.CreateNewShowViewModel;
@@ -164,4 +168,12 @@ public abstract class FragmentCreateNewShowBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the view model and schedules a rebind.
    */
   public abstract void setViewmodel(CreateNewShowViewModel viewmodel);
+
+  public CreateNewShowViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentCreateNewShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_create_new_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

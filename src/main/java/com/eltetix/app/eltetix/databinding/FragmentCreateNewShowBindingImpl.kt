@@ -171,6 +171,16 @@ class FragmentCreateNewShowBindingImpl : com.eltetix.app.eltetix.databinding.Fra
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewmodel == variableId) {
+            setViewmodel(variable as CreateNewShowViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 0x4000 is part of every read mask in executeBindings. Setting it makes the next pass
      * reread all fourteen LiveData fields from the new view model and repoint both click
@@ -216,7 +226,7 @@ class FragmentCreateNewShowBindingImpl : com.eltetix.app.eltetix.databinding.Fra
      * maps to dirty bit 1 shl n; for example, slot 11 (categories) maps to 0x800. Renumbering one
      * side without the other would mark the wrong field dirty. Unknown ids return false.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewmodelIsAbusiveYesRadioChecked(`object` as MutableLiveData<*>?, fieldId)
@@ -839,12 +849,12 @@ class FragmentCreateNewShowBindingImpl : com.eltetix.app.eltetix.databinding.Fra
     /**
      * 75 is the size of the bindings array, one past the highest slot, 74.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 75, null, sViewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 75, null, sViewsWithIds))
     /**
      * These casts must follow the superclass constructor's parameter order. Each index must be the
      * slot the expected view occupies, or the cast fails or the wrong view gets bound.
      */
-    private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: kotlin.Array<Any?>) : super(bindingComponent, root
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: kotlin.Array<Any?>) : super(bindingComponent, root
         , bindings[11] as android.widget.AutoCompleteTextView
         , bindings[9] as android.widget.AutoCompleteTextView
         , bindings[12] as android.widget.AutoCompleteTextView

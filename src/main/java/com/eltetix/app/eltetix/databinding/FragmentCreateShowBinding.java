@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Base binding for the choice screen between creating a new show and importing an existing one. It
@@ -25,5 +29,9 @@ public abstract class FragmentCreateShowBinding extends ViewDataBinding {
     this.clCreateNewEltetix = clCreateNewEltetix;
     this.clImportExistingEltetix = clImportExistingEltetix;
     this.toolbar = toolbar;
+  }
+
+  public static FragmentCreateShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_create_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -99,7 +99,13 @@ public final class FragmentCreateShowBindingImpl extends FragmentCreateShowBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, no outside change ever marks this binding dirty.
         return false;
     }

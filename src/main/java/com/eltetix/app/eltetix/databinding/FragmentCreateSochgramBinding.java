@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
@@ -8,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.masoudss.lib.WaveformSeekBar;
 
@@ -103,5 +107,9 @@ public abstract class FragmentCreateSochgramBinding extends ViewDataBinding {
     this.tvRightRangeSeekBar = tvRightRangeSeekBar;
     this.tvTrimDuration = tvTrimDuration;
     this.wfsbAudioWaveForm = wfsbAudioWaveForm;
+  }
+
+  public static FragmentCreateSochgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_create_sochgram, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,15 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds one final reference per exposed view of the creator profile layout, each assigned once in
@@ -45,5 +49,9 @@ public abstract class FragmentCreatorProfileBinding extends ViewDataBinding {
     this.tvLanguage = tvLanguage;
     this.tvPhoneNo = tvPhoneNo;
     this.tvUserNameInitials = tvUserNameInitials;
+  }
+
+  public static FragmentCreatorProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_creator_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds one final reference each for the title, the list and the two buttons, each assigned once.
@@ -29,5 +33,9 @@ public abstract class FragmentDialogDropdownMenuBinding extends ViewDataBinding 
     this.btnSubmit = btnSubmit;
     this.rvItemsList = rvItemsList;
     this.tvTitle = tvTitle;
+  }
+
+  public static FragmentDialogDropdownMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_dialog_dropdown_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

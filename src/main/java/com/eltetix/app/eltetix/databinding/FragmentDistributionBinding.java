@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds the distribution screen's views: the included get-started layout, the root layout and the
@@ -23,5 +27,9 @@ public abstract class FragmentDistributionBinding extends ViewDataBinding {
         this.layoutGetStarted = layoutGetStarted;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentDistributionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_distribution, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,18 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -87,4 +91,12 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
      * viewmodel refreshes the views.
      */
     public abstract void setViewmodel(EditProfileViewModel viewmodel);
+
+    public EditProfileViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static FragmentEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -92,7 +92,13 @@ public final class FragmentEditSochgramBindingImpl extends FragmentEditSochgramB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so every change notice is ignored and never triggers a
         // rebind.
         switch (localFieldId) {

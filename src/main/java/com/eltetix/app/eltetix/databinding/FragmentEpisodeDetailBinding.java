@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EpisodeDetailViewModel;
 
@@ -58,4 +62,12 @@ public abstract class FragmentEpisodeDetailBinding extends ViewDataBinding {
     * re-read.
     */
    public abstract void setViewmodel(EpisodeDetailViewModel viewmodel);
+
+   public EpisodeDetailViewModel getViewmodel() {
+      return mViewmodel;
+   }
+
+   public static FragmentEpisodeDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return inflateInternal(inflater, R.layout.fragment_episode_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -98,7 +98,19 @@ public final class FragmentEpisodeDetailBindingImpl extends FragmentEpisodeDetai
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel((com.eltetix.app.eltetix.ui.creator.viewmodels.EpisodeDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the index given to updateLiveDataRegistration in
         // executeBindings. Renumbering one side without the other sends changes to the wrong flag.
         switch (localFieldId) {

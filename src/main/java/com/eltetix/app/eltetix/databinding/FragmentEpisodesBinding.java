@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,5 +51,9 @@ public abstract class FragmentEpisodesBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.rvEpisodeList = rvEpisodeList;
       this.tilSelectShow = tilSelectShow;
+   }
+
+   public static FragmentEpisodesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return inflateInternal(inflater, R.layout.fragment_episodes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 }

@@ -87,7 +87,13 @@ public final class FragmentEpisodesBindingImpl extends FragmentEpisodesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutGetStarted((com.eltetix.app.eltetix.databinding.LayoutGetStartedProBinding) object, fieldId);
@@ -112,7 +118,7 @@ public final class FragmentEpisodesBindingImpl extends FragmentEpisodesBinding {
             mDirtyFlags = 0;
         }
         // The included binding is executed from here after this binding's flags are cleared.
-        layoutGetStarted.executeBindingsInternal();
+        executeBindingsOn(layoutGetStarted);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.eltetix.app.eltetix.ui.common.library.imageSlider.ImageSlider;
 
@@ -161,5 +165,9 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
     this.tvLabelTopChartShowAll = tvLabelTopChartShowAll;
     this.tvLabelTopEpisodes = tvLabelTopEpisodes;
     this.tvLabelTopEpisodesShowAll = tvLabelTopEpisodesShowAll;
+  }
+
+  public static FragmentExploreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_explore, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,11 +21,11 @@ import com.eltetix.app.eltetix.ui.creator.viewmodels.ForgetPasswordViewModel
  * come from sViewsWithIds, so slot 10 is tv_login.
  */
 class FragmentForgetPasswordBindingImpl private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<out Any?>
 ) : FragmentForgetPasswordBinding(
-    bindingComponent, root,
+    bindingComponent, root, 1,
     bindings[2] as MaterialButton?,
     bindings[0] as ConstraintLayout?,
     bindings[10] as TextView?)
@@ -59,7 +59,7 @@ class FragmentForgetPasswordBindingImpl private constructor(
      */
     var mViewmodelOnResetButtonClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds))
 
     init {

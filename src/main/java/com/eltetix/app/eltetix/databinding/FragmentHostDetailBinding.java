@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.HostDetailViewModel;
 
@@ -64,4 +68,12 @@ public abstract class FragmentHostDetailBinding extends ViewDataBinding {
    * Null is accepted. The four bound texts are then set to null on the next binding pass.
    */
   public abstract void setViewmodel(@Nullable HostDetailViewModel viewmodel);
+
+  public HostDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentHostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_host_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -45,5 +49,9 @@ public abstract class FragmentHostsBinding extends ViewDataBinding {
     this.llAddHost = llAddHost;
     this.rootLayout = rootLayout;
     this.rvHostList = rvHostList;
+  }
+
+  public static FragmentHostsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_hosts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

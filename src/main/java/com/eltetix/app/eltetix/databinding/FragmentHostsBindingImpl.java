@@ -116,7 +116,7 @@ public final class FragmentHostsBindingImpl extends FragmentHostsBinding {
             mDirtyFlags = 0;
         }
         // Runs the included layout's bindings directly as part of this pass.
-        layoutGetStarted.executeBindingsInternal();
+        executeBindingsOn(layoutGetStarted);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

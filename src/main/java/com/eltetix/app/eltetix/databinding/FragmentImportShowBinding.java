@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ImportShowViewModel;
 
@@ -49,4 +53,12 @@ public abstract class FragmentImportShowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable ImportShowViewModel viewmodel);
+
+  public ImportShowViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentImportShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_import_show, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -23,7 +23,7 @@ import com.eltetix.app.eltetix.ui.creator.viewmodels.ImportShowViewModel
  * and root_layout is slot 7. The tagged root in slot 0 gets no field.
  */
 class FragmentImportShowBindingImpl private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<out Any?>
 ) : FragmentImportShowBinding(
@@ -75,7 +75,7 @@ class FragmentImportShowBindingImpl private constructor(
            }
  }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
 
     init {

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -40,5 +44,9 @@ public abstract class FragmentLikedEpisodesBinding extends ViewDataBinding {
     this.rvLikedEpisodes = rvLikedEpisodes;
     this.toolbar = toolbar;
     this.tvAllEpisodes = tvAllEpisodes;
+  }
+
+  public static FragmentLikedEpisodesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_liked_episodes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

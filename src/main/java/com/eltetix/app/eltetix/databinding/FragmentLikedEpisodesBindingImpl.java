@@ -130,7 +130,7 @@ public final class FragmentLikedEpisodesBindingImpl extends FragmentLikedEpisode
             mDirtyFlags = 0;
         }
         // Runs the included layout's bindings directly as part of this pass.
-        layoutEmptyList.executeBindingsInternal();
+        executeBindingsOn(layoutEmptyList);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Binding for the listener profile screen. It only exposes views and declares no bindable
@@ -55,5 +59,9 @@ public abstract class FragmentListenerProfileBinding extends ViewDataBinding {
     this.tvLanguage = tvLanguage;
     this.tvPhoneNo = tvPhoneNo;
     this.tvUserNameInitials = tvUserNameInitials;
+  }
+
+  public static FragmentListenerProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_listener_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.eltetix.app.eltetix.R.ViewIds;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Binds the listener profile layout. No expressions are bound, so the class only locates views and
@@ -25,25 +25,25 @@ public final class FragmentListenerProfileBindingImpl extends FragmentListenerPr
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(ViewIds.iv_edit, 4);
-        sViewsWithIds.put(ViewIds.root_layout, 5);
-        sViewsWithIds.put(ViewIds.cl_top_container, 6);
-        sViewsWithIds.put(ViewIds.iv_profile_pic, 7);
-        sViewsWithIds.put(ViewIds.tv_user_name_initials, 8);
-        sViewsWithIds.put(ViewIds.tv_full_name, 9);
-        sViewsWithIds.put(ViewIds.ll_email, 10);
-        sViewsWithIds.put(ViewIds.tv_email, 11);
-        sViewsWithIds.put(ViewIds.divider_1, 12);
-        sViewsWithIds.put(ViewIds.ll_language, 13);
-        sViewsWithIds.put(ViewIds.tv_language, 14);
-        sViewsWithIds.put(ViewIds.divider_3, 15);
-        sViewsWithIds.put(ViewIds.ll_phone_no, 16);
-        sViewsWithIds.put(ViewIds.tv_phone_no, 17);
-        sViewsWithIds.put(ViewIds.divider_5, 18);
-        sViewsWithIds.put(ViewIds.tv_delete, 19);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.iv_edit, 4);
+        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.cl_top_container, 6);
+        sViewsWithIds.put(R.id.iv_profile_pic, 7);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 8);
+        sViewsWithIds.put(R.id.tv_full_name, 9);
+        sViewsWithIds.put(R.id.ll_email, 10);
+        sViewsWithIds.put(R.id.tv_email, 11);
+        sViewsWithIds.put(R.id.divider_1, 12);
+        sViewsWithIds.put(R.id.ll_language, 13);
+        sViewsWithIds.put(R.id.tv_language, 14);
+        sViewsWithIds.put(R.id.divider_3, 15);
+        sViewsWithIds.put(R.id.ll_phone_no, 16);
+        sViewsWithIds.put(R.id.tv_phone_no, 17);
+        sViewsWithIds.put(R.id.divider_5, 18);
+        sViewsWithIds.put(R.id.tv_delete, 19);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class FragmentListenerProfileBindingImpl extends FragmentListenerPr
 
         // Keyed tag, separate from the plain tag cleared just above. It ties the root view to this
         // binding.
-        root.setTag(ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
 
     }
@@ -97,7 +97,13 @@ public final class FragmentListenerProfileBindingImpl extends FragmentListenerPr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -50,4 +54,7 @@ public abstract class FragmentListenerSettingsBinding extends ViewDataBinding {
         this.tvUserNameInitials = tvUserNameInitials;
     }
 
+    public static FragmentListenerSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_listener_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
-import com.eltetix.app.eltetix.R.ViewIds;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Binds the settings layout. Like the profile screen, it binds no expressions, so only view lookup
@@ -28,37 +28,37 @@ public final class FragmentListenerSettingsBindingImpl extends FragmentListenerS
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar_layout, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(ViewIds.root_layout, 4);
-        sViewsWithIds.put(ViewIds.view_bottom_curved, 5);
-        sViewsWithIds.put(ViewIds.cv_personal_detail, 6);
-        sViewsWithIds.put(ViewIds.tv_label_free_account, 7);
-        sViewsWithIds.put(ViewIds.iv_profile_pic, 8);
-        sViewsWithIds.put(ViewIds.tv_user_name_initials, 9);
-        sViewsWithIds.put(ViewIds.tv_name, 10);
-        sViewsWithIds.put(ViewIds.tv_email, 11);
-        sViewsWithIds.put(ViewIds.tv_label_edit_profile, 12);
-        sViewsWithIds.put(ViewIds.cv_join_premium_plan, 13);
-        sViewsWithIds.put(ViewIds.tv_label_join_premium_plan, 14);
-        sViewsWithIds.put(ViewIds.tv_plan_price, 15);
-        sViewsWithIds.put(ViewIds.tv_label_price_plan_duration, 16);
-        sViewsWithIds.put(ViewIds.tv_label_get_started, 17);
-        sViewsWithIds.put(ViewIds.tv_label_general, 18);
-        sViewsWithIds.put(ViewIds.cv_notification, 19);
-        sViewsWithIds.put(ViewIds.cv_language, 20);
-        sViewsWithIds.put(ViewIds.selected_language, 21);
-        sViewsWithIds.put(ViewIds.iv_language_arrow_right, 22);
-        sViewsWithIds.put(ViewIds.cv_dark_mode, 23);
-        sViewsWithIds.put(ViewIds.tv_label_about, 24);
-        sViewsWithIds.put(ViewIds.cv_about, 25);
-        sViewsWithIds.put(ViewIds.tv_app_version, 26);
-        sViewsWithIds.put(ViewIds.cv_share_app, 27);
-        sViewsWithIds.put(ViewIds.tv_label_share_app, 28);
-        sViewsWithIds.put(ViewIds.cv_terms_and_conditions, 29);
-        sViewsWithIds.put(ViewIds.cv_support, 30);
-        sViewsWithIds.put(ViewIds.btn_logout, 31);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
+        sViewsWithIds.put(R.id.view_bottom_curved, 5);
+        sViewsWithIds.put(R.id.cv_personal_detail, 6);
+        sViewsWithIds.put(R.id.tv_label_free_account, 7);
+        sViewsWithIds.put(R.id.iv_profile_pic, 8);
+        sViewsWithIds.put(R.id.tv_user_name_initials, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.tv_email, 11);
+        sViewsWithIds.put(R.id.tv_label_edit_profile, 12);
+        sViewsWithIds.put(R.id.cv_join_premium_plan, 13);
+        sViewsWithIds.put(R.id.tv_label_join_premium_plan, 14);
+        sViewsWithIds.put(R.id.tv_plan_price, 15);
+        sViewsWithIds.put(R.id.tv_label_price_plan_duration, 16);
+        sViewsWithIds.put(R.id.tv_label_get_started, 17);
+        sViewsWithIds.put(R.id.tv_label_general, 18);
+        sViewsWithIds.put(R.id.cv_notification, 19);
+        sViewsWithIds.put(R.id.cv_language, 20);
+        sViewsWithIds.put(R.id.selected_language, 21);
+        sViewsWithIds.put(R.id.iv_language_arrow_right, 22);
+        sViewsWithIds.put(R.id.cv_dark_mode, 23);
+        sViewsWithIds.put(R.id.tv_label_about, 24);
+        sViewsWithIds.put(R.id.cv_about, 25);
+        sViewsWithIds.put(R.id.tv_app_version, 26);
+        sViewsWithIds.put(R.id.cv_share_app, 27);
+        sViewsWithIds.put(R.id.tv_label_share_app, 28);
+        sViewsWithIds.put(R.id.cv_terms_and_conditions, 29);
+        sViewsWithIds.put(R.id.cv_support, 30);
+        sViewsWithIds.put(R.id.btn_logout, 31);
     }
 
     public long mDirtyFlags = -1L;
@@ -88,7 +88,7 @@ public final class FragmentListenerSettingsBindingImpl extends FragmentListenerS
 
         // Stored under a key, so it does not disturb the plain tag cleared on the root view just
         // above.
-        root.setTag(ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
 
     }
@@ -112,7 +112,13 @@ public final class FragmentListenerSettingsBindingImpl extends FragmentListenerS
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never requests a rebind.
         return false;
     }

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
@@ -43,4 +47,7 @@ public abstract class FragmentLiveBroadcastListenerBinding extends ViewDataBindi
         this.tvAudioName = tvAudioName;
     }
 
+    public static FragmentLiveBroadcastListenerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_live_broadcast_listener, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.eltetix.app.eltetix.R.ViewIds;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Unlike the other layouts here, the root is exposed, so slot 0 feeds rootLayout rather than only
@@ -24,18 +24,18 @@ public final class FragmentLiveBroadcastListenerBindingImpl extends FragmentLive
         sViewsWithIds = new SparseIntArray();
         // Starts at 1 because slot 0 is the root. tv_label_playing (3) and tv_playing_audio_name
         // (4) are mapped but not exposed as fields.
-        sViewsWithIds.put(ViewIds.iv_close, 1);
-        sViewsWithIds.put(ViewIds.iv_share, 2);
-        sViewsWithIds.put(ViewIds.tv_label_playing, 3);
-        sViewsWithIds.put(ViewIds.tv_playing_audio_name, 4);
-        sViewsWithIds.put(ViewIds.cv_imageview, 5);
-        sViewsWithIds.put(ViewIds.iv_audio_pic, 6);
-        sViewsWithIds.put(ViewIds.iv_like, 7);
-        sViewsWithIds.put(ViewIds.iv_disLike, 8);
-        sViewsWithIds.put(ViewIds.player_view, 9);
-        sViewsWithIds.put(ViewIds.tv_audio_name, 10);
-        sViewsWithIds.put(ViewIds.tv_audio_description, 11);
-        sViewsWithIds.put(ViewIds.iv_audio_play_pause, 12);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_share, 2);
+        sViewsWithIds.put(R.id.tv_label_playing, 3);
+        sViewsWithIds.put(R.id.tv_playing_audio_name, 4);
+        sViewsWithIds.put(R.id.cv_imageview, 5);
+        sViewsWithIds.put(R.id.iv_audio_pic, 6);
+        sViewsWithIds.put(R.id.iv_like, 7);
+        sViewsWithIds.put(R.id.iv_disLike, 8);
+        sViewsWithIds.put(R.id.player_view, 9);
+        sViewsWithIds.put(R.id.tv_audio_name, 10);
+        sViewsWithIds.put(R.id.tv_audio_description, 11);
+        sViewsWithIds.put(R.id.iv_audio_play_pause, 12);
     }
 
     public long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public final class FragmentLiveBroadcastListenerBindingImpl extends FragmentLive
         // the root's plain tag; the keyed dataBinding tag set next is unaffected.
         rootLayout.setTag(null);
 
-        root.setTag(ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
 
     }
@@ -87,7 +87,13 @@ public final class FragmentLiveBroadcastListenerBindingImpl extends FragmentLive
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.eltetix.app.eltetix.R.ViewIds;
+import com.eltetix.app.eltetix.R;
 
 public final class FragmentLogoutBindingImpl extends FragmentLogoutBinding {
 
@@ -20,7 +20,7 @@ public final class FragmentLogoutBindingImpl extends FragmentLogoutBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Keyed tag, so it leaves the plain tag cleared above untouched.
-        root.setTag(ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
 
     }
@@ -44,7 +44,13 @@ public final class FragmentLogoutBindingImpl extends FragmentLogoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,4 +58,11 @@ public abstract class FragmentMonetisationBinding extends ViewDataBinding {
      */
     public abstract void setViewmodel(MonetisationViewModel monetisationViewModel);
 
+    public MonetisationViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static FragmentMonetisationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_monetisation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -151,7 +151,19 @@ public final class FragmentMonetisationBindingImpl extends FragmentMonetisationB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel((com.eltetix.app.eltetix.ui.creator.viewmodels.MonetisationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelShowName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -204,7 +216,7 @@ public final class FragmentMonetisationBindingImpl extends FragmentMonetisationB
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full invalidation, not on every showName or
             // viewmodel change.
-            TextViewBindingAdapter.setTextWatcher(this.actvShowDropdown, actvShowDropdownandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.actvShowDropdown, null, null, null, actvShowDropdownandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Exposes the detail screen's views and its viewmodel variable; the implementation fills in both.
@@ -29,4 +33,11 @@ public abstract class FragmentMonetisationDetailBinding extends ViewDataBinding 
     }
     public abstract void setViewmodel(@Nullable com.eltetix.app.eltetix.ui.creator.viewmodels.MonetisationDetailViewModel viewmodel);
 
+    public com.eltetix.app.eltetix.ui.creator.viewmodels.MonetisationDetailViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static FragmentMonetisationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_monetisation_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

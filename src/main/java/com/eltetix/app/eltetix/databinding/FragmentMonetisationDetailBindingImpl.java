@@ -91,7 +91,19 @@ public final class FragmentMonetisationDetailBindingImpl extends FragmentMonetis
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel((com.eltetix.app.eltetix.ui.creator.viewmodels.MonetisationDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelMonetisationProposalStatus((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class FragmentMyPlaylistBinding extends ViewDataBinding {
@@ -24,5 +28,9 @@ public abstract class FragmentMyPlaylistBinding extends ViewDataBinding {
         this.layoutEmptyList = layoutEmptyList;
         this.rvPlaylist = rvPlaylist;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentMyPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_my_playlist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

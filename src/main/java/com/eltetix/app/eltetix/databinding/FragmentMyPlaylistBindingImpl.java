@@ -20,9 +20,9 @@ public final class FragmentMyPlaylistBindingImpl extends FragmentMyPlaylistBindi
         // The include sits inside the view at index 1 and its binding lands in bindings[2]. The 10
         // matches the slot count passed to mapBindings.
         sIncludes.setIncludes(1
+            , new String[] {"layout_empty_list"}
             , new int[] {2}
-            , new int[] {R.layout.layout_empty_list}
-            , new String[] {"layout_empty_list"});
+            , new int[] {R.layout.layout_empty_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -92,7 +92,13 @@ public final class FragmentMyPlaylistBindingImpl extends FragmentMyPlaylistBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutEmptyList((com.eltetix.app.eltetix.databinding.LayoutEmptyListBinding) object, fieldId);
@@ -118,7 +124,7 @@ public final class FragmentMyPlaylistBindingImpl extends FragmentMyPlaylistBindi
             // to the include.
             mDirtyFlags = 0;
         }
-        layoutEmptyList.executeBindingsInternal();
+        executeBindingsOn(layoutEmptyList);
     }
     // dirty flag
     /* flag mapping

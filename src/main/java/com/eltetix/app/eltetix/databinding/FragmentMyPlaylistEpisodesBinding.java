@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -33,5 +37,9 @@ public abstract class FragmentMyPlaylistEpisodesBinding extends ViewDataBinding 
         this.toolbar = toolbar;
         this.tvAllEpisodes = tvAllEpisodes;
         this.tvPlaylistName = tvPlaylistName;
+    }
+
+    public static FragmentMyPlaylistEpisodesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_my_playlist_episodes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -20,9 +20,9 @@ public final class FragmentMyPlaylistEpisodesBindingImpl extends FragmentMyPlayl
         // 2, and fixed views take slots 3..12.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1
+            , new String[] {"layout_empty_list"}
             , new int[] {2}
-            , new int[] {R.layout.layout_empty_list}
-            , new String[] {"layout_empty_list"});
+            , new int[] {R.layout.layout_empty_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -100,7 +100,13 @@ public final class FragmentMyPlaylistEpisodesBindingImpl extends FragmentMyPlayl
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutEmptyList((com.eltetix.app.eltetix.databinding.LayoutEmptyListBinding) object, fieldId);
@@ -126,7 +132,7 @@ public final class FragmentMyPlaylistEpisodesBindingImpl extends FragmentMyPlayl
             // its own bindings.
             mDirtyFlags = 0;
         }
-        layoutEmptyList.executeBindingsInternal();
+        executeBindingsOn(layoutEmptyList);
     }
     // dirty flag
     /* flag mapping

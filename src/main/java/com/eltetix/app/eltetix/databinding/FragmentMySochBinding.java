@@ -1,8 +1,12 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Typed handles for the "My Soch" screen's views. Only views that code needs to reach get a field,
@@ -57,5 +61,9 @@ public abstract class FragmentMySochBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvLabelShowAll = tvLabelShowAll;
         this.tvUserNameInitials = tvUserNameInitials;
+    }
+
+    public static FragmentMySochBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_my_soch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

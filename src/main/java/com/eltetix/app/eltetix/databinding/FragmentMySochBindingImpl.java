@@ -111,6 +111,12 @@ public final class FragmentMySochBindingImpl extends FragmentMySochBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so there is nothing to react to.
         return false;

@@ -1,8 +1,12 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Binding for the notification screen. layoutEmptyList is the nested binding of an included layout
@@ -29,5 +33,9 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
         this.rvNotification = rvNotification;
         this.toolbar = toolbar;
         this.tvClearNotification = tvClearNotification;
+    }
+
+    public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

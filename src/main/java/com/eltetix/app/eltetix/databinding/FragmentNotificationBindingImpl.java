@@ -46,7 +46,7 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
                 );
         // Ties the included binding to this one so that its rebind requests go through this
         // parent.
-        setContainingBinding(this.layoutEmptyList);
+        setContainedBinding(this.layoutEmptyList);
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout.setTag(null);
@@ -77,6 +77,12 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
         // covers the included layout.
         layoutEmptyList.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -59,6 +59,12 @@ public final class FragmentOfflinePlaylistBindingImpl extends FragmentOfflinePla
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

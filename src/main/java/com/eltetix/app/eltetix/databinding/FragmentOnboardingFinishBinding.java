@@ -1,8 +1,12 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Binding for the final onboarding page. layoutSignUpFooter is the nested binding of the included
@@ -22,5 +26,9 @@ public abstract class FragmentOnboardingFinishBinding extends ViewDataBinding {
         this.btnSignIn = btnSignIn;
         this.layoutSignUpFooter = layoutSignUpFooter;
         this.tvSkipNow = tvSkipNow;
+    }
+
+    public static FragmentOnboardingFinishBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_onboarding_finish, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -46,7 +46,7 @@ public final class FragmentOnboardingFinishBindingImpl extends FragmentOnboardin
                 , (android.widget.TextView) bindings[6]
                 );
         // Routes the footer's rebind requests through this binding.
-        setContainingBinding(this.layoutSignUpFooter);
+        setContainedBinding(this.layoutSignUpFooter);
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -75,6 +75,12 @@ public final class FragmentOnboardingFinishBindingImpl extends FragmentOnboardin
         // Invalidates the footer too, so one full rebind refreshes both.
         layoutSignUpFooter.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,8 +1,12 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Handles for the onboarding host screen: the pager, the indicator row, the skip row and the
@@ -28,5 +32,9 @@ public abstract class FragmentOnboardingHostBinding extends ViewDataBinding {
         this.llSkipOnBoarding = llSkipOnBoarding;
         this.onBoardingRootContainer = onBoardingRootContainer;
         this.onBoardingViewPager = onBoardingViewPager;
+    }
+
+    public static FragmentOnboardingHostBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_onboarding_host, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds the image and the two texts of one onboarding page.
@@ -27,5 +31,9 @@ public abstract class FragmentOnboardingScreenBinding extends ViewDataBinding {
         this.ivOnBoarding = ivOnBoarding;
         this.tvOnBoardingDescription = tvOnBoardingDescription;
         this.tvOnBoardingTitle = tvOnBoardingTitle;
+    }
+
+    public static FragmentOnboardingScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_onboarding_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

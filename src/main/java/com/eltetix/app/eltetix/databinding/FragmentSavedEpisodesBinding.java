@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -34,5 +38,9 @@ public abstract class FragmentSavedEpisodesBinding extends ViewDataBinding {
         this.rvSavedEpisodes = rvSavedEpisodes;
         this.toolbar = toolbar;
         this.tvAllEpisodes = tvAllEpisodes;
+    }
+
+    public static FragmentSavedEpisodesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_saved_episodes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

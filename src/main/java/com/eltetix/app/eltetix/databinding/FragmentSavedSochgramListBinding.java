@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltetix.app.eltetix.R;
 
 /**
  * The include here lives inside rootLayout, which is exposed along with the toolbar title.
@@ -32,5 +36,9 @@ public abstract class FragmentSavedSochgramListBinding extends ViewDataBinding {
         this.rvSavedSochgram = rvSavedSochgram;
         this.toolbar = toolbar;
         this.tvToolbarTitle = tvToolbarTitle;
+    }
+
+    public static FragmentSavedSochgramListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_saved_sochgram_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

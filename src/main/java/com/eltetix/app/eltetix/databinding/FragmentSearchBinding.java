@@ -1,13 +1,17 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -60,5 +64,9 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         this.tvLabelEpisodes = tvLabelEpisodes;
         this.tvLabelHosts = tvLabelHosts;
         this.tvLabelShows = tvLabelShows;
+    }
+
+    public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

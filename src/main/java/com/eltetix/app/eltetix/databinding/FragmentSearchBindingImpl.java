@@ -107,7 +107,13 @@ public final class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -137,7 +143,7 @@ public final class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own, so binding only runs the included toolbar.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,9 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SendProposalToSponsorViewModel;
 
@@ -60,4 +64,12 @@ public abstract class FragmentSendProposalToSponsorBinding extends ViewDataBindi
       this.tvToolbarTitle = (android.widget.TextView) tvToolbarTitle;
   }
   public abstract void setViewmodel(@Nullable SendProposalToSponsorViewModel viewmodel);
+
+  public SendProposalToSponsorViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentSendProposalToSponsorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_send_proposal_to_sponsor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

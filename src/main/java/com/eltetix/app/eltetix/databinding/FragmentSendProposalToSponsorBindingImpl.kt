@@ -24,7 +24,7 @@ import com.eltetix.app.eltetix.util.State
  * The os array holds one view per slot: 0 is the root, 1–4 are bound views and 5–30 come from
  * sViewsWithIds, so these indices must match that table.
  */
-class FragmentSendProposalToSponsorBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : FragmentSendProposalToSponsorBinding(bindingComponent, root, os[3] as MaterialButton, os[26] as ConstraintLayout, os[30] as ImageView, os[19] as ImageView, os[7] as ConstraintLayout, os[15] as RecyclerView, os[12] as RecyclerView, os[6] as Toolbar, os[4] as TextView, os[28] as TextView, os[1] as TextView) {
+class FragmentSendProposalToSponsorBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentSendProposalToSponsorBinding(bindingComponent, root, os[3] as MaterialButton, os[26] as ConstraintLayout, os[30] as ImageView, os[19] as ImageView, os[7] as ConstraintLayout, os[15] as RecyclerView, os[12] as RecyclerView, os[6] as Toolbar, os[4] as TextView, os[28] as TextView, os[1] as TextView) {
     val mboundView2androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Two-way binding: user edits in the pitch field are pushed back into
@@ -345,5 +345,5 @@ class FragmentSendProposalToSponsorBindingImpl private constructor(bindingCompon
     /**
      * 31 is the total number of slots, 0 through 30.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
 }

@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,9 +14,11 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
@@ -67,5 +71,9 @@ public abstract class FragmentShowAllEpisodeListBinding extends ViewDataBinding 
       this.tvAllEpisodes = (android.widget.TextView) tvAllEpisodes;
       this.tvShowName = (android.widget.TextView) tvShowName;
       this.tvToolbarTitle = (android.widget.TextView) tvToolbarTitle;
+  }
+
+  public static FragmentShowAllEpisodeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_show_all_episode_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,6 +1,8 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ShowDetailViewModel;
 
@@ -50,4 +54,12 @@ public abstract class FragmentShowDetailBinding extends ViewDataBinding  {
       this.tvToolbarTitle = (android.widget.TextView) tvToolbarTitle;
   }
   public abstract void setViewmodel(@Nullable ShowDetailViewModel viewmodel);
+
+  public ShowDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentShowDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_show_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

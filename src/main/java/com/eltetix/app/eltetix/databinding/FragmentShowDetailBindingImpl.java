@@ -103,9 +103,21 @@ public final class FragmentShowDetailBindingImpl extends FragmentShowDetailBindi
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.eltetix.app.eltetix.BR.viewmodel == variableId) {
+            setViewmodel((com.eltetix.app.eltetix.ui.creator.viewmodels.ShowDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // a field id of 0 means that any property of the observed object changed
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration: 0 date, 1 publish status,
         // 2 id, 3 name. Any other index returns false and dirties nothing.
         switch (localFieldId) {

@@ -1,9 +1,13 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Base binding for the show-list layout: toolbar, title, two recycler views and the included
@@ -35,4 +39,8 @@ public abstract class FragmentShowListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvToolbarTitle;
+
+    public static FragmentShowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_show_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

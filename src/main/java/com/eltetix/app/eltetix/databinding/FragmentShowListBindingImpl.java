@@ -94,9 +94,15 @@ public final class FragmentShowListBindingImpl extends FragmentShowListBinding {
         layoutEmptyList.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     // a field id of 0 means that any property of the observed object changed
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutEmptyList((com.eltetix.app.eltetix.databinding.LayoutEmptyListBinding) object, fieldId);
@@ -120,7 +126,7 @@ public final class FragmentShowListBindingImpl extends FragmentShowListBinding {
             // the child binding runs.
             mDirtyFlags = 0;
         }
-        layoutEmptyList.executeBindingsInternal();
+        executeBindingsOn(layoutEmptyList);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

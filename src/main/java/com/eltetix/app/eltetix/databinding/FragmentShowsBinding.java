@@ -1,9 +1,13 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Base binding for the shows screen: list container, add-show button and row, the included
@@ -39,4 +43,8 @@ public abstract class FragmentShowsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final RecyclerView rvShowList;
+
+    public static FragmentShowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_shows, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -93,9 +93,15 @@ public final class FragmentShowsBindingImpl extends FragmentShowsBinding {
         layoutGetStarted.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     // a field id of 0 means that any property of the observed object changed
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutGetStarted((com.eltetix.app.eltetix.databinding.LayoutGetStartedProBinding) object, fieldId);
@@ -119,7 +125,7 @@ public final class FragmentShowsBindingImpl extends FragmentShowsBinding {
             // executes.
             mDirtyFlags = 0;
         }
-        layoutGetStarted.executeBindingsInternal();
+        executeBindingsOn(layoutGetStarted);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -47,4 +51,12 @@ public abstract class FragmentSigninBinding extends ViewDataBinding {
     public final android.widget.TextView tvForgetPassword;
 
     public abstract void setViewmodel(@Nullable com.eltetix.app.eltetix.ui.creator.viewmodels.SignInViewModel viewmodel);
+
+    public com.eltetix.app.eltetix.ui.creator.viewmodels.SignInViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static FragmentSigninBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_signin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -126,6 +126,16 @@ class FragmentSigninBindingImpl private constructor(bindingComponent: DataBindin
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewmodel == variableId) {
+            setViewmodel(variable as SignInViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewmodel(viewmodel:  SignInViewModel?) {
         this.mViewmodel = viewmodel
         synchronized(this) {

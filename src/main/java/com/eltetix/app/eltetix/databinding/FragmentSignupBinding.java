@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -88,4 +92,12 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      * Takes null to clear the viewmodel.
      */
     public abstract void setViewmodel(@Nullable com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel viewmodel);
+
+    public com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static FragmentSignupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_signup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,14 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Holds the views of the sochgrams fragment layout. The toolbar and the empty-list view are
@@ -33,5 +37,9 @@ public abstract class FragmentSochgramsBinding extends ViewDataBinding {
     this.rvSochgramCategory = rvSochgramCategory;
     this.rvSochgramFeeds = rvSochgramFeeds;
     this.toolbar = toolbar;
+  }
+
+  public static FragmentSochgramsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_sochgrams, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -132,8 +132,8 @@ public final class FragmentSochgramsBindingImpl extends FragmentSochgramsBinding
         // bindings.
         mDirtyFlags = 0;
     }
-    toolbar.executeBindingsInternal();
-    layoutEmptyList.executeBindingsInternal();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(layoutEmptyList);
   }
 
   @Override

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SponsorDetailViewModel;
 
@@ -56,4 +60,12 @@ public abstract class FragmentSponsorDetailBinding extends ViewDataBinding {
    * Stores the viewmodel and schedules a rebind of every text bound to it.
    */
   public abstract void setViewmodel(SponsorDetailViewModel viewmodel);
+
+  public SponsorDetailViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static FragmentSponsorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_sponsor_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

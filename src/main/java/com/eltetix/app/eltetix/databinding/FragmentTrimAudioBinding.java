@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eltetix.app.eltetix.R;
 import com.google.android.material.button.MaterialButton;
 import com.masoudss.lib.WaveformSeekBar;
 
@@ -49,5 +53,9 @@ public abstract class FragmentTrimAudioBinding extends ViewDataBinding {
     this.tvRecordedAudioDateTime = tvRecordedAudioDateTime;
     this.tvRecordedAudioName = tvRecordedAudioName;
     this.wfsbAudioWaveForm = wfsbAudioWaveForm;
+  }
+
+  public static FragmentTrimAudioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_trim_audio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,9 +1,13 @@
 package com.eltetix.app.eltetix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eltetix.app.eltetix.R;
 
 /**
  * Exposes only the pro-plan card. The 0 means no observable fields are tracked.
@@ -16,5 +20,9 @@ public abstract class FragmentUpgradeToProBinding extends ViewDataBinding {
 
     super(bindingComponent, root, 0);
     this.cvProPlan = cvProPlan;
+  }
+
+  public static FragmentUpgradeToProBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_upgrade_to_pro, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

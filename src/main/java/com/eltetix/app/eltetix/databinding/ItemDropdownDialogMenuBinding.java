@@ -37,5 +37,14 @@ public abstract class ItemDropdownDialogMenuBinding extends ViewDataBinding {
 
   public abstract void setDropDownTitle(@Nullable String dropDownTitle);
 
+  @Nullable
+  public String getDropDownTitle() {
+    return mDropDownTitle;
+  }
+
   public abstract void setMultiSelectionProp(boolean multiSelectionProp);
+
+  public boolean getMultiSelectionProp() {
+    return mMultiSelectionProp;
+  }
 }

@@ -57,6 +57,22 @@ public final class ItemDropdownDialogMenuBindingImpl extends ItemDropdownDialogM
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 1 and 2 are the ids the setters below notify: dropDownTitle and multiSelectionProp.
+        if (2 == variableId) {
+            setMultiSelectionProp((boolean) variable);
+        }
+        else if (1 == variableId) {
+            setDropDownTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -85,6 +85,12 @@ public final class ItemOfflinePlaylistBindingImpl extends ItemOfflinePlaylistBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

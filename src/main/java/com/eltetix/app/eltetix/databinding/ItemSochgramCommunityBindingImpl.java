@@ -52,7 +52,13 @@ public final class ItemSochgramCommunityBindingImpl extends ItemSochgramCommunit
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so changes are never handled here.
         return false;
     }

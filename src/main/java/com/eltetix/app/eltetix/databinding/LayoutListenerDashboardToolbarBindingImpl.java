@@ -76,7 +76,13 @@ public final class LayoutListenerDashboardToolbarBindingImpl extends LayoutListe
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable data is bound, so field changes are ignored.
         return false;
     }

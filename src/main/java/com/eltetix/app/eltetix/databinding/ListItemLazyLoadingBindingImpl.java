@@ -53,7 +53,13 @@ public final class ListItemLazyLoadingBindingImpl extends ListItemLazyLoadingBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int object, Object fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing observable is bound in this layout.
         return false;
     }

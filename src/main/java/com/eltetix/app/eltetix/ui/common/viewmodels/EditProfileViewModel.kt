@@ -1,6 +1,7 @@
 package com.eltetix.app.eltetix.ui.common.viewmodels
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,28 +34,31 @@ class EditProfileViewModel(private val repository: EditProfileRepository) : View
 
     var selectedGender: String? = null
     var profileImagePath: String? = null
-    private var preferredLanguages: List<AllLanguageResponse.Result>? = null
-    private var creatorCategories: List<AllCategoriesResponse.Result>? = null
-    private var countryCode: String? = null
-    private var countryName: String? = null
+    var preferredLanguages: List<AllLanguageResponse.Result>? = null
+    var creatorCategories: List<AllCategoriesResponse.Result>? = null
+    var countryCode: String? = null
+    var countryName: String? = null
 
-    private var selectedCategories = ArrayList<Int>()
-    private var selectedLanguages = ArrayList<Int>()
+    var selectedCategories = ArrayList<Int>()
+    var selectedLanguages = ArrayList<Int>()
     private var isCreateProfile = false
-    private var isProfilePicSelected = false
+    var isProfilePicSelected = false
 
-    var firstName = MutableLiveData<String>()
-    var lastName = MutableLiveData<String>()
-    var fullName = MutableLiveData<String>()
+    @JvmField var firstName = MutableLiveData<String>()
+    @JvmField var lastName = MutableLiveData<String>()
+    @JvmField var fullName = MutableLiveData<String>()
     var phoneNumber = MutableLiveData<String>()
-    var age = MutableLiveData<String>()
-    var gender = MutableLiveData<String>()
-    var language = MutableLiveData<String>()
-    var categories = MutableLiveData<String>()
+    @JvmField var age = MutableLiveData<String>()
+    @JvmField var gender = MutableLiveData<String>()
+    @JvmField var language = MutableLiveData<String>()
+    @JvmField var categories = MutableLiveData<String>()
 
     private val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     private val _editProfileLiveData = MutableLiveData<Event<State<EditProfileResponse>>>()
+    val editProfileLiveData: LiveData<Event<State<EditProfileResponse>>> get() = _editProfileLiveData
     private val _createProfileLiveData = MutableLiveData<Event<State<CreateProfileResponse>>>()
+    val createProfileLiveData: LiveData<Event<State<CreateProfileResponse>>> get() = _createProfileLiveData
 
     /**
      * Rebuilds the form from a fetched profile. Both selection lists are cleared first, so binding

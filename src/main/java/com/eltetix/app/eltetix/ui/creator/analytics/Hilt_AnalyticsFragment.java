@@ -67,7 +67,7 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,6 +108,6 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper linked to this fragment for view-level
         // injection.
-        return fragmentLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(fragmentLayoutInflater, this));
+        return fragmentLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 }

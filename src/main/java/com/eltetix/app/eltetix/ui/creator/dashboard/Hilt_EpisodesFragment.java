@@ -67,7 +67,7 @@ public abstract class Hilt_EpisodesFragment<VM extends ViewModel, VB extends Vie
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, with the first wrapper. It is false until then.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -108,6 +108,6 @@ public abstract class Hilt_EpisodesFragment<VM extends ViewModel, VB extends Vie
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

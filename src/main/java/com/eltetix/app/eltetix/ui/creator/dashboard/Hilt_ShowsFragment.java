@@ -65,7 +65,7 @@ public abstract class Hilt_ShowsFragment<VM extends ViewModel, VB extends ViewBi
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_ShowsFragment<VM extends ViewModel, VB extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapper and can reach this fragment's component.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

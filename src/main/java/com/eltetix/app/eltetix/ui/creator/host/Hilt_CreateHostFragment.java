@@ -65,7 +65,7 @@ public abstract class Hilt_CreateHostFragment<VM extends ViewModel, VB extends V
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once, alongside the first wrapper. Before that it reads false.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_CreateHostFragment<VM extends ViewModel, VB extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-bound wrapper, which lets inflated views find this
     // fragment's component.
-    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

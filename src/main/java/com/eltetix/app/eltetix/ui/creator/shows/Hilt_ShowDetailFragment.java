@@ -62,7 +62,7 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper context bound to this fragment.
-    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Uses super.getContext() to avoid recursing into the override. The flag is read only once
       // and is then fixed for this instance.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

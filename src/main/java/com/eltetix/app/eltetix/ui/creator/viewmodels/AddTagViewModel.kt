@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,9 @@ class AddTagViewModel(val repository: TagsRepository) : ViewModel() {
     var totalRecordCount = 0
     var selectedTagList = ArrayList<String>()
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: MutableLiveData<Boolean> get() = _loadMoreListLiveData
     val _tagListLiveData = MutableLiveData<Event<State<ArrayList<TagListResponse.Result?>>>>()
+    val tagListLiveData: LiveData<Event<State<ArrayList<TagListResponse.Result?>>>> get() = _tagListLiveData
 
     init {
         _loadMoreListLiveData.value = false

@@ -20,10 +20,10 @@ import kotlinx.coroutines.withContext
 class AnalyticsViewModel(private val repository: AnalyticsRepository) : ViewModel() {
 
     private lateinit var showDetailsMetricsResponse: ShowDetailsMetricsResponse
-    private val _showDetailsMetricsLiveData = MutableLiveData<State<ShowDetailsMetricsResponse>>()
+    val _showDetailsMetricsLiveData = MutableLiveData<State<ShowDetailsMetricsResponse>>()
 
-    private lateinit var episodeDetailsMetricsResponse: EpisodeDetailsMetricsResponse
-    private val _episodeDetailsMetricsLiveData = MutableLiveData<State<EpisodeDetailsMetricsResponse>>()
+    lateinit var episodeDetailsMetricsResponse: EpisodeDetailsMetricsResponse
+    val _episodeDetailsMetricsLiveData = MutableLiveData<State<EpisodeDetailsMetricsResponse>>()
 
     /**
      * User Interaction Methods

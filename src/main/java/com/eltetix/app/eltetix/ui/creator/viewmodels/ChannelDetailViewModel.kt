@@ -23,16 +23,16 @@ import kotlin.text.substringBefore
  */
 class ChannelDetailViewModel(private val repository: ChannelRepository) : ViewModel() {
     private lateinit var channelDetailResponse: ChannelDetailResponse
-    private lateinit var channelListResponseResult: ChannelListResponse.Result
+    lateinit var channelListResponseResult: ChannelListResponse.Result
     private lateinit var deleteChannelResponse: DeleteChannelResponse
 
-    val channelName = MutableLiveData<String>()
-    val channelId = MutableLiveData<String>()
-    val channelDate = MutableLiveData<String>()
-    val channelPublishStatus = MutableLiveData<String>()
+    @JvmField val channelName = MutableLiveData<String>()
+    @JvmField val channelId = MutableLiveData<String>()
+    @JvmField val channelDate = MutableLiveData<String>()
+    @JvmField val channelPublishStatus = MutableLiveData<String>()
 
-    private val _deleteChannelLiveData = MutableLiveData<Event<State<DeleteChannelResponse>>>()
-    private val _channelDetailLiveData = MutableLiveData<Event<State<ChannelDetailResponse>>>()
+    val _deleteChannelLiveData = MutableLiveData<Event<State<DeleteChannelResponse>>>()
+    val _channelDetailLiveData = MutableLiveData<Event<State<ChannelDetailResponse>>>()
 
     fun bindDataToUI(channelListResponseResult: ChannelListResponse.Result) {
         this.channelListResponseResult = channelListResponseResult

@@ -10,6 +10,9 @@ import com.eltetix.app.eltetix.data.repositories.ChannelRepository
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.NoInternetException
 import com.eltetix.app.eltetix.util.State
+import com.eltetix.app.eltetix.util.extensions.setError
+import com.eltetix.app.eltetix.util.extensions.setLoading
+import com.eltetix.app.eltetix.util.extensions.setSuccess
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,11 +22,11 @@ import kotlinx.coroutines.withContext
 class ChannelViewModel(private val repository: ChannelRepository) : ViewModel() {
     private lateinit var channelListResponse: ChannelListResponse
     private var channelList = ArrayList<ChannelListResponse.Result?>()
-    private val _loadMoreListLiveData = MutableLiveData<Boolean>()
-    private val _channelListLiveData = MutableLiveData<State<ArrayList<ChannelListResponse.Result?>>>()
+    val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val _channelListLiveData = MutableLiveData<State<ArrayList<ChannelListResponse.Result?>>>()
 
     private var offset = 0
-    private var totalRecordCount = 0
+    var totalRecordCount = 0
 
     init {
         _loadMoreListLiveData.value = false

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,8 +40,11 @@ class CreateChannelViewModel(val channelRepository: ChannelRepository) : ViewMod
     lateinit var editChannelResponse: EditChannelResponse
 
     private val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     private val _createChannelLiveData= MutableLiveData<Event<State<CreateChannelResponse>>>()
+    val createChannelLiveData: LiveData<Event<State<CreateChannelResponse>>> get() = _createChannelLiveData
     private val _editChannelLiveData = MutableLiveData<Event<State<EditChannelResponse>>>()
+    val editChannelLiveData: LiveData<Event<State<EditChannelResponse>>> get() = _editChannelLiveData
 
     init{
         // A new form starts with "No" checked, so an untouched form submits as unpaid.

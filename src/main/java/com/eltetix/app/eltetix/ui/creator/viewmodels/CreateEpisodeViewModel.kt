@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,8 @@ import com.eltetix.app.eltetix.data.models.CreateEpisodeResponse
 import com.eltetix.app.eltetix.data.models.EditEpisodeResponse
 import com.eltetix.app.eltetix.data.models.ShowListResponse
 import com.eltetix.app.eltetix.data.repositories.EpisodesRepository
+import com.eltetix.app.eltetix.data.repositories.createEpisode
+import com.eltetix.app.eltetix.data.repositories.editEpisode
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.AppConstants
 import com.eltetix.app.eltetix.util.Event
@@ -55,15 +58,19 @@ class CreateEpisodeViewModel(
     var showName: MutableLiveData<String> = MutableLiveData()
     var isYesRadioChecked: MutableLiveData<Boolean> = MutableLiveData()
     var isNoRadioChecked: MutableLiveData<Boolean> = MutableLiveData()
+    var acceptTerms: MutableLiveData<Boolean> = MutableLiveData()
 
-    var showList: ArrayList<ShowListResponse.Result> = arrayListOf()
+    var showList: ArrayList<ShowListResponse.Result?> = arrayListOf()
 
     var selectedShows = ArrayList<String>()
     var selectedTags = ArrayList<String>()
 
-    private val _messageLiveData = MutableLiveData<Event<Int>>()
-    private val _createEpisodeLiveData = MutableLiveData<Event<State<CreateEpisodeResponse>>>()
-    private val _editEpisodeLiveData = MutableLiveData<Event<State<EditEpisodeResponse>>>()
+    val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
+    val _createEpisodeLiveData = MutableLiveData<Event<State<CreateEpisodeResponse>>>()
+    val createEpisodeLiveData: LiveData<Event<State<CreateEpisodeResponse>>> get() = _createEpisodeLiveData
+    val _editEpisodeLiveData = MutableLiveData<Event<State<EditEpisodeResponse>>>()
+    val editEpisodeLiveData: LiveData<Event<State<EditEpisodeResponse>>> get() = _editEpisodeLiveData
 
     /**
      * The "No" radio starts checked, so an episode is sent as not explicit unless the user changes

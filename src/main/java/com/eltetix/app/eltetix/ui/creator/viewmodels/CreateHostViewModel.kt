@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -52,8 +54,11 @@ class CreateHostViewModel(private val repository: HostsRepository) : ViewModel()
     var isYesRadioChecked = MutableLiveData<Boolean>()
     var isNoRadioChecked = MutableLiveData<Boolean>()
     private val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     private val _createHostLiveData = MutableLiveData<Event<State<CreateHostResponse>>>()
+    val createHostLiveData: LiveData<Event<State<CreateHostResponse>>> get() = _createHostLiveData
     private val _editHostLiveData = MutableLiveData<Event<State<EditHostResponse>>>()
+    val editHostLiveData: LiveData<Event<State<EditHostResponse>>> get() = _editHostLiveData
 
 
 
@@ -69,6 +74,20 @@ class CreateHostViewModel(private val repository: HostsRepository) : ViewModel()
         isOtherRadioChecked.value = false
         isYesRadioChecked.value = false
         isNoRadioChecked.value = true
+    }
+
+    /**
+     * The publish button's handler: edits the host when the form was opened on one, otherwise
+     * creates it. Loading is posted first, as on the episode form.
+     */
+    fun onPublishButtonClick(view: View) {
+        if (isEditHost) {
+            _editHostLiveData.postValue(Event(State.Loading()))
+            editHost()
+        } else {
+            _createHostLiveData.postValue(Event(State.Loading()))
+            createHost()
+        }
     }
 
     fun createHost() {

@@ -56,13 +56,13 @@ class CreateNewShowViewModel(
 
     var chooseAudioFile = ""
 
-    var createShowResponse: CreateShowResponse? = null
-    var editShowResponse: EditShowResponse? = null
+    lateinit var createShowResponse: CreateShowResponse
+    lateinit var editShowResponse: EditShowResponse
 
     var preferredLanguages: List<AllLanguageResponse.Result>? = null
     var creatorCategories: List<AllCategoriesResponse.Result>? = null
 
-    var channelList: ArrayList<ChannelListResponse.Result> = ArrayList()
+    var channelList: ArrayList<ChannelListResponse.Result?> = ArrayList()
     var hostList: ArrayList<HostListResponse.Result> = ArrayList()
 
     /**
@@ -98,11 +98,11 @@ class CreateNewShowViewModel(
     private val _messageLiveData = MutableLiveData<Event<Int>>()
     val messageLiveData = _messageLiveData
 
-    private val _createShowLiveData = MutableLiveData<Event<State<CreateShowResponse>>>()
+    val _createShowLiveData = MutableLiveData<Event<State<CreateShowResponse>>>()
     val createShowLiveData: LiveData<Event<State<CreateShowResponse>>>
         get() = _createShowLiveData
 
-    private val _editShowLiveData = MutableLiveData<Event<State<EditShowResponse>>>()
+    val _editShowLiveData = MutableLiveData<Event<State<EditShowResponse>>>()
     val editShowLiveData: LiveData<Event<State<EditShowResponse>>>
         get() = _editShowLiveData
 

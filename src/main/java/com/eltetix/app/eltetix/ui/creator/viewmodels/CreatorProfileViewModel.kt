@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,12 +22,13 @@ class CreatorProfileViewModel(private val repository: ProfileRepository) : ViewM
 
     // live data for the loaded profile
     val _profileLiveData: MutableLiveData<State<ProfileResponse>> = MutableLiveData()
+    val profileLiveData: LiveData<State<ProfileResponse>> get() = _profileLiveData
 
     fun getProfileData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Any exception from getProfile becomes a failed Result, so profileResponse is
             // assigned only when the call returns.
-            val outcome: Result<*> = try {
+            val outcome: Result<Unit> = try {
                 profileResponse = repository.getProfile()
                 // success
                 Result.success(Unit)

@@ -1,12 +1,16 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.eltetix.app.eltetix.data.models.DeleteEpisodeResponse
 import com.eltetix.app.eltetix.data.models.EpisodeDetailResponse
 import com.eltetix.app.eltetix.data.models.EpisodeListResponse
 import com.eltetix.app.eltetix.data.repositories.EpisodesRepository
+import com.eltetix.app.eltetix.data.repositories.deleteEpisode
+import com.eltetix.app.eltetix.data.repositories.getEpisodeDetail
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.Event
@@ -16,25 +20,28 @@ import com.eltetix.app.eltetix.util.State
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EpisodeDetailViewModel(
     private val repository: EpisodesRepository
 ): ViewModel(){
-    private lateinit var episodeListResponseResult: EpisodeListResponse.Result
+    lateinit var episodeListResponseResult: EpisodeListResponse.Result
     private lateinit var episodeDetailResponse: EpisodeDetailResponse
     private lateinit var deleteEpisodeResponse: DeleteEpisodeResponse
 
-    val episodeName = MutableLiveData<String>()
+    @JvmField val episodeName = MutableLiveData<String>()
     val showName = MutableLiveData<String>()
     val showAndEpisodeName = MutableLiveData<String>()
-    val episodeNo = MutableLiveData<String>()
-    val episodeDate = MutableLiveData<String>()
-    val episodePublishStatus = MutableLiveData<String>()
-    val episodeListenerTime = MutableLiveData<String>()
+    @JvmField val episodeNo = MutableLiveData<String>()
+    @JvmField val episodeDate = MutableLiveData<String>()
+    @JvmField val episodePublishStatus = MutableLiveData<String>()
+    @JvmField val episodeListenerTime = MutableLiveData<String>()
 
     private val _deleteEpisodeLiveData = MutableLiveData<Event<State<DeleteEpisodeResponse>>>()
+    val deleteEpisodeLiveData: LiveData<Event<State<DeleteEpisodeResponse>>> get() = _deleteEpisodeLiveData
     private val _episodeDetailLiveData = MutableLiveData<Event<State<EpisodeDetailResponse>>>()
+    val episodeDetailLiveData: LiveData<Event<State<EpisodeDetailResponse>>> get() = _episodeDetailLiveData
 
     /**
      * This assigns LiveData values directly, so it must run on the main thread.
@@ -66,8 +73,8 @@ class EpisodeDetailViewModel(
         episodeListenerTime.value = String.format("%02d:%02d", minutes, seconds) + " min"
     }
 
-    suspend fun deleteEpisode(showId: String, episodeId: String) {
-        withContext(Dispatchers.IO) {
+    fun deleteEpisode(showId: String, episodeId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Every exception becomes a failure. A null message is posted as an empty string.
             val error = try {
                 deleteEpisodeResponse = repository.deleteEpisode(showId, episodeId)
@@ -92,8 +99,8 @@ class EpisodeDetailViewModel(
         }
     }
 
-    suspend fun getEpisodeDetail(showId: String, episodeId: String) {
-        withContext(Dispatchers.IO) {
+    fun getEpisodeDetail(showId: String, episodeId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
             val error = try {
                 episodeDetailResponse = repository.getEpisodeDetail(showId, episodeId)
                 Result.success(Unit)

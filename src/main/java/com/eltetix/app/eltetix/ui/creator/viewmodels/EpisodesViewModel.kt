@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.eltetix.app.eltetix.data.models.EpisodeListResponse
 import com.eltetix.app.eltetix.data.models.ShowEpisodeListResponse
 import com.eltetix.app.eltetix.data.repositories.EpisodesRepository
+import com.eltetix.app.eltetix.data.repositories.getAllEpisodeList
+import com.eltetix.app.eltetix.data.repositories.getAllEpisodeListByShows
+import com.eltetix.app.eltetix.data.repositories.getShowEpisodeList
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.LiveDataStates
 import com.eltetix.app.eltetix.util.NoInternetException
@@ -87,8 +90,12 @@ class EpisodesViewModel(
         }
     }
 
-    // Loads the next page of 30 episodes after a short delay
-    fun checkForLoadMoreItems(showId: String?){
+    // Loads the next page of 30 episodes after a short delay, once the end of the loaded items is
+    // visible and no page load is pending (the check ExploreViewModel makes). Main thread only.
+    fun checkForLoadMoreItems(visibleItemCount: Int, totalItemCount: Int, firstVisibleItemPosition: Int, showId: String?){
+        if (_loadMoreListLiveData.value!! || totalItemCount >= totalRecordCount
+            || visibleItemCount + firstVisibleItemPosition < totalItemCount || firstVisibleItemPosition < 0) return
+        _loadMoreListLiveData.value = true
         viewModelScope.launch {
             delay(2000)
             // The offset advances before the fetch, so successive calls request 30, 60, 90 and so

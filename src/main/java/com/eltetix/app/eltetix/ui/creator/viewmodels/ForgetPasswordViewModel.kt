@@ -1,6 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
-import androidx.annotation.StringRes
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,13 +24,15 @@ class ForgetPasswordViewModel (private val repository: AuthRepository) : ViewMod
 
     var email:MutableLiveData<String> = MutableLiveData()
 
-    val _messageLiveData: MutableLiveData<Event<@StringRes Int>> = MutableLiveData()
+    val _messageLiveData: MutableLiveData<Event<Int>> = MutableLiveData()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
 
     private lateinit var forgotPasswordResponse: ForgotPasswordResponse
     private val _forgotPasswordLiveData: MutableLiveData<Event<State<ForgotPasswordResponse>>> =
         MutableLiveData()
+    val forgotPasswordLiveData: LiveData<Event<State<ForgotPasswordResponse>>> get() = _forgotPasswordLiveData
 
-    fun onResetButtonClick() {
+    fun onResetButtonClick(view: View) {
         viewModelScope.launch {
             val result = try {
                 // A null email is sent as an empty string. The lateinit field is set only when

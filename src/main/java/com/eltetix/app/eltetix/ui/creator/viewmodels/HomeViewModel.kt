@@ -1,10 +1,12 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eltetix.app.eltetix.data.models.DashboardResponse
 import com.eltetix.app.eltetix.data.repositories.HomeRepository
+import com.eltetix.app.eltetix.data.repositories.getDashboardDetails
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.NoInternetException
@@ -20,6 +22,7 @@ class HomeViewModel (private val repository: HomeRepository) : ViewModel() {
 
     private val _dashboardLiveData: MutableLiveData<Event<State<DashboardResponse>>> =
         MutableLiveData()
+    val dashboardLiveData: LiveData<Event<State<DashboardResponse>>> get() = _dashboardLiveData
 
 
     private lateinit var dashboardDetailResponse: DashboardResponse

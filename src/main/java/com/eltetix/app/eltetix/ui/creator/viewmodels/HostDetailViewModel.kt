@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.creator.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.eltetix.app.eltetix.data.models.DeleteHostResponse
 import com.eltetix.app.eltetix.data.models.HostDetailResponse
 import com.eltetix.app.eltetix.data.models.HostListResponse
@@ -12,15 +13,16 @@ import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.NoInternetException
 import com.eltetix.app.eltetix.util.State
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HostDetailViewModel(
     val repository: HostsRepository,
 ) : ViewModel() {
-    val hostName = MutableLiveData<String>()
-    val hostId = MutableLiveData<String>()
-    val hostDate = MutableLiveData<String>()
-    val hostPublishStatus = MutableLiveData<String>()
+    @JvmField val hostName = MutableLiveData<String>()
+    @JvmField val hostId = MutableLiveData<String>()
+    @JvmField val hostDate = MutableLiveData<String>()
+    @JvmField val hostPublishStatus = MutableLiveData<String>()
 
     val _deleteHostLiveData = MutableLiveData<Event<State<DeleteHostResponse>>>()
     val _hostDetailLiveData = MutableLiveData<Event<State<HostDetailResponse>>>()
@@ -39,13 +41,13 @@ class HostDetailViewModel(
     lateinit var deleteHostResponse: DeleteHostResponse
 
 
-    fun bindDataToUI(data: HostListResponse.Result) {
-        hostListResponseResult = data
-        hostName.value = "${data.firstName} ${data.lastName}"
-        hostId.value = data.id
+    fun bindDataToUI(hostData: HostListResponse.Result) {
+        hostListResponseResult = hostData
+        hostName.value = "${hostData.firstName} ${hostData.lastName}"
+        hostId.value = hostData.id
         // Only the date part of the ISO timestamp is shown
         hostDate.value = AppUtils.changeDateFormat(
-            data.createdAt.substringBefore("T"),
+            hostData.createdAt.substringBefore("T"),
             "MMM dd, yyyy",
             "yyyy-MM-dd"
         )
@@ -58,7 +60,7 @@ class HostDetailViewModel(
      * Posts exactly one Event per call: Success with the response, or Error with the exception's
      * message, which is empty when the message is null.
      */
-    suspend fun deleteHost(hostId: String) {
+    fun deleteHost(hostId: String) = viewModelScope.launch(Dispatchers.IO) {
         val result = try {
             deleteHostResponse = repository.deleteHost(hostId)
             Result.success(Unit)
@@ -91,7 +93,7 @@ class HostDetailViewModel(
     /**
      * Same contract as deleteHost, for the detail request.
      */
-    suspend fun getHostDetail(hostId: String) {
+    fun getHostDetail(hostId: String) = viewModelScope.launch(Dispatchers.IO) {
         val result = try {
             hostDetailResponse = repository.getHostDetail(hostId)
             Result.success(Unit)

@@ -1,11 +1,15 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eltetix.app.eltetix.data.models.HostListResponse
 import com.eltetix.app.eltetix.data.repositories.HostsRepository
 import com.eltetix.app.eltetix.util.ApiException
+import com.eltetix.app.eltetix.util.LiveDataStates.setError
+import com.eltetix.app.eltetix.util.LiveDataStates.setLoading
+import com.eltetix.app.eltetix.util.LiveDataStates.setSuccess
 import com.eltetix.app.eltetix.util.NoInternetException
 import com.eltetix.app.eltetix.util.State
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +25,9 @@ class HostsViewModel(private val repository: HostsRepository) : ViewModel() {
 
     var hostList = ArrayList<HostListResponse.Result>()
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
     private val _hostListLiveData = MutableLiveData<State<ArrayList<HostListResponse.Result>>>()
+    val hostListLiveData: LiveData<State<ArrayList<HostListResponse.Result>>> get() = _hostListLiveData
 
     init {
         _loadMoreListLiveData.value = false
@@ -73,8 +79,13 @@ class HostsViewModel(private val repository: HostsRepository) : ViewModel() {
         }
     }
 
-    // Advances to the next page after a short delay and fetches it.
-    fun checkForLoadMoreItems() {
+    // Advances to the next page after a short delay and fetches it, once the end of the loaded
+    // items is visible and no page load is pending (the check ExploreViewModel makes). Main thread
+    // only.
+    fun checkForLoadMoreItems(visibleItemCount: Int, totalItemCount: Int, pastVisibleItems: Int) {
+        if (_loadMoreListLiveData.value!! || totalItemCount >= totalRecordCount
+            || visibleItemCount + pastVisibleItems < totalItemCount || pastVisibleItems < 0) return
+        _loadMoreListLiveData.value = true
         viewModelScope.launch {
             delay(2000)
             // Each call moves the offset by 30, so the third call requests from offset 60.

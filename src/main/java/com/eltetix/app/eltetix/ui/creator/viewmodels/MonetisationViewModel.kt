@@ -25,8 +25,8 @@ class MonetisationViewModel(val repository: MonetisationRepository): ViewModel()
     lateinit var monetizationBrandListResponse: MonetizationBrandsResponse
     lateinit var monetizationListResponse: MonetizationListResponse
 
-    var showName = MutableLiveData<String>()
-    var  showList = ArrayList<ShowListResponse.Result>()
+    @JvmField var showName = MutableLiveData<String>()
+    var  showList = ArrayList<ShowListResponse.Result?>()
     var selectedShowId = ""
 
     var monetizationBrandList = ArrayList<MonetizationBrandsResponse.Result>()

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -58,10 +60,23 @@ class SendProposalToSponsorViewModel(val repository: MonetisationRepository) :
     var episodeItemPosition: Int = 0
 
     val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
 
     val _nativeSponsorshipListLiveData = MutableLiveData<Event<State<ArrayList<NativeSponsorshipsResponse.Result>>>>()
+    val nativeSponsorshipListLiveData: LiveData<Event<State<ArrayList<NativeSponsorshipsResponse.Result>>>> get() = _nativeSponsorshipListLiveData
     val _hostReadSponsorshipListLiveData = MutableLiveData<Event<State<ArrayList<HostReadSponsorshipsResponse.Result>>>>()
+    val hostReadSponsorshipListLiveData: LiveData<Event<State<ArrayList<HostReadSponsorshipsResponse.Result>>>> get() = _hostReadSponsorshipListLiveData
     val _createMonetizationLiveData = MutableLiveData<Event<State<CreateMonetizationResponse>>>()
+    val createMonetizationLiveData: LiveData<Event<State<CreateMonetizationResponse>>> get() = _createMonetizationLiveData
+
+    /**
+     * Keeps the picked pitch audio's path for createMonetization; as on the episode form, the
+     * uri's path is kept.
+     */
+    fun selectMonetizationPitchAudioFromFile(uri: Uri) {
+        monetizationPitchAudioPath = uri.path
+        isNewPitchAudioSelected = true
+    }
 
     fun getNativeSponsorshipList() = viewModelScope.launch {
         val result: Result<Unit> = try {

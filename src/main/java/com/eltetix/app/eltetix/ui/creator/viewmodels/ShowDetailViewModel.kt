@@ -1,7 +1,9 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.eltetix.app.eltetix.data.models.DeleteShowResponse
 import com.eltetix.app.eltetix.data.models.ShowDetailResponse
 import com.eltetix.app.eltetix.data.models.ShowListResponse
@@ -12,21 +14,24 @@ import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.NoInternetException
 import com.eltetix.app.eltetix.util.State
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShowDetailViewModel(private val repository: ShowsRepository): ViewModel() {
 
-    private lateinit var showListResponseResult: ShowListResponse.Result
+    lateinit var showListResponseResult: ShowListResponse.Result
     private lateinit var deleteShowResponse: DeleteShowResponse
     private lateinit var showDetailResponse: ShowDetailResponse
 
-    val showName = MutableLiveData<String>()
-    val showId = MutableLiveData<String>()
-    val showDate = MutableLiveData<String>()
-    val showPublishStatus = MutableLiveData<String>()
+    @JvmField val showName = MutableLiveData<String>()
+    @JvmField val showId = MutableLiveData<String>()
+    @JvmField val showDate = MutableLiveData<String>()
+    @JvmField val showPublishStatus = MutableLiveData<String>()
 
     private val _deleteShowLiveData = MutableLiveData<Event<State<DeleteShowResponse>>>()
+    val deleteShowLiveData: LiveData<Event<State<DeleteShowResponse>>> get() = _deleteShowLiveData
     private val _showDetailLiveData = MutableLiveData<Event<State<ShowDetailResponse>>>()
+    val showDetailLiveData: LiveData<Event<State<ShowDetailResponse>>> get() = _showDetailLiveData
 
     fun bindDataToUI(show : ShowListResponse.Result){
 
@@ -35,12 +40,12 @@ class ShowDetailViewModel(private val repository: ShowsRepository): ViewModel() 
         showId.value = show.id
         // Everything from the first "T" on is dropped, so only the yyyy-MM-dd part is parsed and
         // shown as "MMM dd, yyyy". A value with no "T" is passed on whole.
-        showDate.value = AppUtils.changeDateFormat(show.createdAt.substringBefore("T"),"MMM dd, yyyy",arrayOf("yyyy-MM-dd"))
+        showDate.value = AppUtils.changeDateFormat(show.createdAt.substringBefore("T"),"MMM dd, yyyy","yyyy-MM-dd")
         showPublishStatus.value = if(show.isPublished)"Publish" else "Draft"
 
     }
 
-    suspend fun deleteShow(id : String) = withContext(Dispatchers.IO){
+    fun deleteShow(id : String) = viewModelScope.launch(Dispatchers.IO){
 
         // Every exception, not only the two app types, ends up as a failed Result, so this call
         // never throws to the caller.
@@ -70,7 +75,7 @@ class ShowDetailViewModel(private val repository: ShowsRepository): ViewModel() 
 
     }
 
-    suspend fun getShowDetail(showId : String) = withContext(Dispatchers.IO){
+    fun getShowDetail(showId : String) = viewModelScope.launch(Dispatchers.IO){
 
         val result = try {
             showDetailResponse = repository.getShowDetail(showId)

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,9 @@ class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
     var totalRecordCount = 0
     var showList = ArrayList<ShowListResponse.Result?>()
     val _loadMoreListLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
     val _showListLiveData = MutableLiveData<State<ArrayList<ShowListResponse.Result?>>>()
+    val showListLiveData: LiveData<State<ArrayList<ShowListResponse.Result?>>> get() = _showListLiveData
 
     init {
         _loadMoreListLiveData.value = false

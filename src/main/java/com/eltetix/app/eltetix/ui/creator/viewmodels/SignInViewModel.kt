@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,21 +21,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SignInViewModel(private val repository: AuthRepository) : ViewModel(){
+class SignInViewModel(val repository: AuthRepository) : ViewModel(){
     /**
      * Written by both googleSignIn and onSignInButtonClick, so it holds whichever of their
      * responses arrived last.
      */
     private lateinit var signInResponse: SignInResponse
-    private var googleTokenId : String = ""
+    var googleTokenId : String = ""
     private lateinit var firebaseResponse : FirebaseTokenResponse
     private lateinit var locationResponse : LocationDataResponse
     val email  = MutableLiveData<String>()
     val password = MutableLiveData<String>()
 
     private val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     private val _signInLiveData = MutableLiveData<Event<State<SignInResponse>>>()
+    val signInLiveData: LiveData<Event<State<SignInResponse>>> get() = _signInLiveData
     private val _googleSignInLiveData = MutableLiveData<Event<State<SignInResponse>>>()
+    val googleSignInLiveData: LiveData<Event<State<SignInResponse>>> get() = _googleSignInLiveData
+    val googleUserLiveData get() = repository.googleUserLiveData
     private val _firebaseLiveData = MutableLiveData<Event<State<FirebaseTokenResponse>>>()
     private val _locationLiveData = MutableLiveData<Event<State<LocationDataResponse>>>()
 
@@ -103,7 +109,7 @@ class SignInViewModel(private val repository: AuthRepository) : ViewModel(){
         }
     }
 
-    fun onSignInButtonClick() {
+    fun onSignInButtonClick(view: View) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A null email or password is sent as an empty string, not rejected here.

@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,21 +31,25 @@ class SignUpViewModel constructor(private val repository: AuthRepository) : View
     var selectedCategories = arrayListOf<Int>()
     var selectedLanguages = arrayListOf<Int>()
 
-    var firstName = MutableLiveData<String>()
-    var lastName = MutableLiveData<String>()
-    var phoneNumber = MutableLiveData<String>()
-    var email = MutableLiveData<String>()
-    var password = MutableLiveData<String>()
-    var age = MutableLiveData<String>()
-    var gender = MutableLiveData<String>()
-    var language = MutableLiveData<String>()
-    var communities = MutableLiveData<String>()
-    var isTermsConditionsBoxChecked = MutableLiveData(false)
+    @JvmField var firstName = MutableLiveData<String>()
+    @JvmField var lastName = MutableLiveData<String>()
+    @JvmField var phoneNumber = MutableLiveData<String>()
+    @JvmField var email = MutableLiveData<String>()
+    @JvmField var password = MutableLiveData<String>()
+    @JvmField var age = MutableLiveData<String>()
+    @JvmField var gender = MutableLiveData<String>()
+    @JvmField var language = MutableLiveData<String>()
+    @JvmField var communities = MutableLiveData<String>()
+    @JvmField var isTermsConditionsBoxChecked = MutableLiveData(false)
 
     val _messageLiveData = MutableLiveData<Event<Int>>()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     val _signUpLiveData = MutableLiveData<Event<State<SignUpResponse>>>()
+    val signUpLiveData: LiveData<Event<State<SignUpResponse>>> get() = _signUpLiveData
     val _getAllLanguagesLiveData = MutableLiveData<Event<State<AllLanguageResponse>>>()
+    val getAllLanguagesLiveData: LiveData<Event<State<AllLanguageResponse>>> get() = _getAllLanguagesLiveData
     val _getAllCategoriesLiveData = MutableLiveData<Event<State<AllCategoriesResponse>>>()
+    val getAllCategoriesLiveData: LiveData<Event<State<AllCategoriesResponse>>> get() = _getAllCategoriesLiveData
 
 
     fun getAllLanguages() {
@@ -114,7 +120,7 @@ class SignUpViewModel constructor(private val repository: AuthRepository) : View
         }
     }
 
-    fun onSignUpButtonClick() {
+    fun onSignUpButtonClick(view: View) {
 
         viewModelScope.launch (Dispatchers.IO) {
 

@@ -24,14 +24,14 @@ class SponsorDetailViewModel(
      */
     lateinit var monetizationBrandDetailResponse: MonetizationBrandDetailResponse
 
-    var brandName = MutableLiveData<String>()
-    var budget = MutableLiveData<String>()
-    var community = MutableLiveData<String>()
-    var duration = MutableLiveData<String>()
-    var adDelivery = MutableLiveData<String>()
-    var rolls = MutableLiveData<String>()
+    @JvmField var brandName = MutableLiveData<String>()
+    @JvmField var budget = MutableLiveData<String>()
+    @JvmField var community = MutableLiveData<String>()
+    @JvmField var duration = MutableLiveData<String>()
+    @JvmField var adDelivery = MutableLiveData<String>()
+    @JvmField var rolls = MutableLiveData<String>()
 
-    private val _monetizationBrandDetailLiveData = MutableLiveData<State<MonetizationBrandDetailResponse>>()
+    val _monetizationBrandDetailLiveData = MutableLiveData<State<MonetizationBrandDetailResponse>>()
 
     fun getMonetizationBrandDetail(brandId: String) {
         // Runs the repository call off the main thread; each call launches its own independent

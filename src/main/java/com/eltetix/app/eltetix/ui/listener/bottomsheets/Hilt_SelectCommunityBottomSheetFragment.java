@@ -62,7 +62,7 @@ public abstract class Hilt_SelectCommunityBottomSheetFragment extends BottomShee
         if (componentContext == null) {
             // The wrapper and flag are built once from the first attached context, and later
             // attaches reuse both.
-            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_SelectCommunityBottomSheetFragment extends BottomShee
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper that carries this fragment rather than the bare
         // host context.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

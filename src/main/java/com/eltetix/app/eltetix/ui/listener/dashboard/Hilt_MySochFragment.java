@@ -64,7 +64,7 @@ public abstract class Hilt_MySochFragment<VM extends ViewModel,VB extends ViewBi
         if (componentContext == null) {
             // The wrapper and flag are created once, from the first attached context, and are
             // never replaced.
-            componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_MySochFragment<VM extends ViewModel,VB extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper holding this fragment.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

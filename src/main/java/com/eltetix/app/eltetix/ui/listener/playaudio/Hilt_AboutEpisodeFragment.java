@@ -66,7 +66,7 @@ public final void initializeComponentContext() {
 if (componentContext == null) {
     Context context = super.getContext();
 
-    componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(context, this);
+    componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
@@ -105,6 +105,6 @@ public final void onAttach(Context context) {
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 LayoutInflater inflater =super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 }
 }

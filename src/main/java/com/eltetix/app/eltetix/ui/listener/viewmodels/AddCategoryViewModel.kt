@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,8 @@ class AddCategoryViewModel (
     var selectedCategoryList = ArrayList<String>()
     val _categoryListLiveData =
         MutableLiveData<Event<State<ArrayList<SochgramMainCategoriesResponse.Result>>>>()
+    val categoryListLiveData: LiveData<Event<State<ArrayList<SochgramMainCategoriesResponse.Result>>>>
+        get() = _categoryListLiveData
 
     // ------------------- getCategoryList -----------------------
     fun getCategoryList() {

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,14 @@ class CategoriesViewModel(private val repository: CategoriesRepository) : ViewMo
         ArrayList<MultipleCategoriesShowsListResponse.Result>()
     private val _multipleCategoriesShowsListLiveData =
         MutableLiveData<State<ArrayList<MultipleCategoriesShowsListResponse.Result>>>()
+    val multipleCategoriesShowsListLiveData: LiveData<State<ArrayList<MultipleCategoriesShowsListResponse.Result>>>
+        get() = _multipleCategoriesShowsListLiveData
+
+    private fun <T> postSuccess(data: T, liveData: MutableLiveData<State<T>>) =
+        liveData.postValue(State.Success(data))
+
+    private fun <T> postError(errorText: String, liveData: MutableLiveData<State<T>>) =
+        liveData.postValue(State.Error(errorText))
 
     fun getMultipleCategoriesShowsList(catIds: List<String>) {
         // The repository call runs on the IO dispatcher. The LiveData updates switch back to Main

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,8 +34,11 @@ class CreatePlaylistViewModel(private val repository: CreatePlaylistRepository) 
     var isPrivateRadioChecked = MutableLiveData<Boolean>()
 
     private val _messageLiveData: MutableLiveData<Event<Int>> = MutableLiveData()
+    val messageLiveData: LiveData<Event<Int>> get() = _messageLiveData
     private val _createPlaylistLiveData = MutableLiveData<Event<State<CreatePlaylistResponse>>>()
+    val createPlaylistLiveData: LiveData<Event<State<CreatePlaylistResponse>>> get() = _createPlaylistLiveData
     private val _editPlaylistLiveData = MutableLiveData<Event<State<CreatePlaylistResponse>>>()
+    val editPlaylistLiveData: LiveData<Event<State<CreatePlaylistResponse>>> get() = _editPlaylistLiveData
     lateinit var createPlaylistResponse: CreatePlaylistResponse
     lateinit var editPlaylistResponse: CreatePlaylistResponse
 

@@ -33,16 +33,20 @@ class CreateSochgramViewModel(
     var isPublished: Boolean = true
     var selectedCommunityIds = arrayListOf<Int>()
 
-    private val _createSochgramLiveData = MutableLiveData<Event<State<CreateSochgramResponse>>>()
+    val _createSochgramLiveData = MutableLiveData<Event<State<CreateSochgramResponse>>>()
 
     private lateinit var createSochgramResponse: CreateSochgramResponse
 
 
     /**
-     * Builds a multipart request from the fields above and posts a single Success or Error event;
-     * returns the launched Job.
+     * Runs createSochgramBlock in viewModelScope; returns the launched Job.
      */
-    fun createSochgram() = viewModelScope.launch {
+    fun createSochgram() = viewModelScope.launch { createSochgramBlock() }
+
+    /**
+     * Builds a multipart request from the fields above and posts a single Success or Error event.
+     */
+    suspend fun createSochgramBlock() {
         val result = try {
             // A null or blank path leaves this part null, so the request carries no clipped file.
             val clippedFilePart: MultipartBody.Part? = if (!clippedAudioPath.isNullOrBlank()) {
@@ -83,8 +87,8 @@ class CreateSochgramViewModel(
                 episodeId = episodeIdRequestBody,
                 audioClippedFile = clippedFilePart
             )
-            // Set only on the success path; line 89 reads it only when the result is a success, so
-            // the lateinit is always initialized there.
+            // Set only on the success path; the Success post below reads it only when the result
+            // is a success, so the lateinit is always initialized there.
             createSochgramResponse = createSochgramResult
             Result.success(Unit)
         } catch (e: ApiException) {

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,7 @@ class EditSochgramViewModel(val repository: EditSochgramRepository): ViewModel()
     lateinit var editSochgramResponse: EditSochgramResponse
 
     private val _editSochgramLiveData = MutableLiveData<Event<State<EditSochgramResponse>>>()
+    val editSochgramLiveData: LiveData<Event<State<EditSochgramResponse>>> get() = _editSochgramLiveData
 
 
     /**

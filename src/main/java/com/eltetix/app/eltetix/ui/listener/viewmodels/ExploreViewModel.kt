@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,14 +51,14 @@ class ExploreViewModel(
      */
     var page = 1
 
-    var bannerResponse: BannerResponse? = null
+    lateinit var bannerResponse: BannerResponse
     /**
      * The lateinit responses are assigned only by a successful fetch; reading one before that
      * throws UninitializedPropertyAccessException. A failed fetch leaves the previous response in
      * place.
      */
     lateinit var eltetixRecommendationsListResponse: EltetixRecommendationsListResponse
-    var subscribeShowResponse: EltetixRecommendationsListResponse? = null
+    lateinit var subscribeShowResponse: EltetixRecommendationsListResponse
     lateinit var recommendedHostShowsListResponse: RecommendedHostShowsListResponse
     lateinit var topEpisodesListResponse: TopEpisodesListResponse
     lateinit var topChartsListResponse: TopChartsListResponse
@@ -68,9 +69,9 @@ class ExploreViewModel(
     lateinit var eltetixOriginalsListResponse: EltetixOriginalsListResponse
     lateinit var eltetixAllShowsListResponse: EltetixAllShowsListResponse
 
-    var eltetixPlaylistListResponse: EltetixPlaylistResponse? = null
-    var eltetixPlayistShowsResponse: PlaylistAllShowsModel? = null
-    var notificationCountResponse: NotificationCountResponse? = null
+    lateinit var eltetixPlaylistListResponse: EltetixPlaylistResponse
+    lateinit var eltetixPlayistShowsResponse: PlaylistAllShowsModel
+    lateinit var notificationCountResponse: NotificationCountResponse
 
     var bannerImageList = ArrayList<SlideModel>()
     var eltetixRecommendationsList = ArrayList<EltetixRecommendationsListResponse.Result?>()
@@ -92,34 +93,50 @@ class ExploreViewModel(
      * one.
      */
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
     val _eltetixRecommendationsListLiveData =
         MutableLiveData<State<ArrayList<EltetixRecommendationsListResponse.Result?>>>()
+    val eltetixRecommendationsListLiveData: LiveData<State<ArrayList<EltetixRecommendationsListResponse.Result?>>> get() = _eltetixRecommendationsListLiveData
     val _subscribeShowListLiveData =
         MutableLiveData<State<ArrayList<EltetixRecommendationsListResponse.Result?>>>()
+    val subscribeShowListLiveData: LiveData<State<ArrayList<EltetixRecommendationsListResponse.Result?>>> get() = _subscribeShowListLiveData
     val _recommendedHostShowsListLiveData =
         MutableLiveData<State<ArrayList<RecommendedHostShowsListResponse.Result?>>>()
+    val recommendedHostShowsListLiveData: LiveData<State<ArrayList<RecommendedHostShowsListResponse.Result?>>> get() = _recommendedHostShowsListLiveData
     val _topEpisodesListLiveData =
         MutableLiveData<State<ArrayList<TopEpisodesListResponse.Result?>>>()
+    val topEpisodesListLiveData: LiveData<State<ArrayList<TopEpisodesListResponse.Result?>>> get() = _topEpisodesListLiveData
     val _topChartsListLiveData = MutableLiveData<State<ArrayList<TopChartsListResponse.Result?>>>()
+    val topChartsListLiveData: LiveData<State<ArrayList<TopChartsListResponse.Result?>>> get() = _topChartsListLiveData
     val _newReleasedListLiveData =
         MutableLiveData<State<ArrayList<NewReleasedListResponse.Result?>>>()
+    val newReleasedListLiveData: LiveData<State<ArrayList<NewReleasedListResponse.Result?>>> get() = _newReleasedListLiveData
     val _popularShowsListLiveData =
         MutableLiveData<State<ArrayList<PopularShowsListResponse.Result?>>>()
+    val popularShowsListLiveData: LiveData<State<ArrayList<PopularShowsListResponse.Result?>>> get() = _popularShowsListLiveData
     val _popularCategoriesListLiveData =
         MutableLiveData<State<ArrayList<PopularCategoriesListResponse.Result?>>>()
+    val popularCategoriesListLiveData: LiveData<State<ArrayList<PopularCategoriesListResponse.Result?>>> get() = _popularCategoriesListLiveData
     val _categoriesShowsListLiveData =
         MutableLiveData<State<ArrayList<CategoriesShowsListResponse.Result?>>>()
+    val categoriesShowsListLiveData: LiveData<State<ArrayList<CategoriesShowsListResponse.Result?>>> get() = _categoriesShowsListLiveData
     val _eltetixOriginalsListLiveData =
         MutableLiveData<State<ArrayList<EltetixOriginalsListResponse.Result?>>>()
+    val eltetixOriginalsListLiveData: LiveData<State<ArrayList<EltetixOriginalsListResponse.Result?>>> get() = _eltetixOriginalsListLiveData
     val _eltetixAllShowsListLiveData =
         MutableLiveData<State<ArrayList<EltetixAllShowsListResponse.Result?>>>()
+    val eltetixAllShowsListLiveData: LiveData<State<ArrayList<EltetixAllShowsListResponse.Result?>>> get() = _eltetixAllShowsListLiveData
 
     val _eltetixPlaylistListLiveData =
         MutableLiveData<State<ArrayList<EltetixPlaylistResponse.Result?>>>()
+    val eltetixPlaylistListLiveData: LiveData<State<ArrayList<EltetixPlaylistResponse.Result?>>> get() = _eltetixPlaylistListLiveData
     val _eltetixPlayistShowsLiveData =
-        MutableLiveData<Event<State<PlaylistAllShowsModel?>>>()
+        MutableLiveData<Event<State<PlaylistAllShowsModel>>>()
+    val eltetixPlayistShowsLiveData: LiveData<Event<State<PlaylistAllShowsModel>>> get() = _eltetixPlayistShowsLiveData
     val _bannerLiveData = MutableLiveData<State<ArrayList<BannerResponse.Result>>>()
+    val bannerLiveData: LiveData<State<ArrayList<BannerResponse.Result>>> get() = _bannerLiveData
     val _notificationCountLiveData = MutableLiveData<Event<State<NotificationCountResponse>>>()
+    val notificationCountLiveData: LiveData<Event<State<NotificationCountResponse>>> get() = _notificationCountLiveData
 
     /**
      * Seeds the load-more flag with false. checkForLoadMoreItems reads it with !!, so without this
@@ -127,6 +144,31 @@ class ExploreViewModel(
      */
     init {
         _loadMoreListLiveData.value = false
+    }
+
+    /**
+     * Post a list or an error to one of the list LiveData above; the load handlers call these.
+     */
+    fun <T> postSuccessState(data: T, liveData: MutableLiveData<State<T>>) =
+        liveData.postValue(State.Success(data))
+
+    fun <T> postErrorState(message: String, liveData: MutableLiveData<State<T>>) =
+        liveData.postValue(State.Error(message))
+
+    /**
+     * The banner, playlist-label and subscribed-show requests run on the IO dispatcher through
+     * their loaders, which publish the outcome on the main thread.
+     */
+    fun getBannerData() {
+        viewModelScope.launch(Dispatchers.IO) { fetchBannerData() }
+    }
+
+    fun getEltetixPlaylistLabelList() {
+        viewModelScope.launch(Dispatchers.IO) { loadEltetixPlaylistLabelList() }
+    }
+
+    fun getSubscribeShowList() {
+        viewModelScope.launch(Dispatchers.IO) { ExploreViewModelGetSubscribeShowList(this@ExploreViewModel)() }
     }
 
     /**
@@ -148,7 +190,7 @@ class ExploreViewModel(
             if (firstVisibleItem + visibleItemCount >= totalItemCount && visibleItemCount >= 0) {
                 _loadMoreListLiveData.value = true
                 viewModelScope.launch {
-                    loadMoreItems(fromUser, this@ExploreViewModel)
+                    loadMoreItems(fromUser)
                 }
             }
         }

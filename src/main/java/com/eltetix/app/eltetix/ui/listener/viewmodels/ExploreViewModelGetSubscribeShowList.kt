@@ -28,11 +28,11 @@ class ExploreViewModelGetSubscribeShowList(private val model: ExploreViewModel) 
         // The outcome is published on the main thread
         if (result.isSuccess) {
             withContext(Dispatchers.Main) {
-                ExploreViewModelGetSubscribeShowListSuccess(model)()
+                model.showSubscribeShowList()
             }
         } else {
             withContext(Dispatchers.Main) {
-                ExploreViewModelGetSubscribeShowListFailure(model, result)()
+                model.showSubscribeShowListError(result)
             }
         }
     }

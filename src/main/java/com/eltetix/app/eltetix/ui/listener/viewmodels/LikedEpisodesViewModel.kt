@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,9 @@ class LikedEpisodesViewModel(val repository: LikedEpisodesRepository): ViewModel
     var listenerLikedEpisodeList = ArrayList<ListenerLikedEpisodesListResponse.Result?>()
     lateinit var listenerLikedEpisodeListResponse: ListenerLikedEpisodesListResponse
     val _loadMoreListLiveData = MutableLiveData<Boolean>().apply { value = false }
+    val loadMoreListLiveData: MutableLiveData<Boolean> get() = _loadMoreListLiveData
     val _listenerLikedEpisodeListLiveData = MutableLiveData<State<out ArrayList<ListenerLikedEpisodesListResponse.Result?>>>()
+    val listenerLikedEpisodeListLiveData: LiveData<State<out ArrayList<ListenerLikedEpisodesListResponse.Result?>>> get() = _listenerLikedEpisodeListLiveData
 
     fun getListenerLikedEpisodes() {
         // Only the first page clears earlier results and shows loading. Later pages keep the list

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,9 +20,11 @@ class ListenerProfileViewModel(private val repository: ProfileRepository) :
     ViewModel() {
 
     val _profileLiveData = MutableLiveData<State<ProfileResponse>>()
+    val profileLiveData: LiveData<State<ProfileResponse>> get() = _profileLiveData
     lateinit var profileResponse: ProfileResponse
 
     val _deleteAccountLiveData = MutableLiveData<Event<State<DeleteAccountResponse>>>()
+    val deleteAccountLiveData: LiveData<Event<State<DeleteAccountResponse>>> get() = _deleteAccountLiveData
     private lateinit var deleteAccountResponse: DeleteAccountResponse
 
     var preferredLanguages: MutableList<AllLanguageResponse.Result>? = null

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,15 +52,19 @@ class LiveBroadcastViewModel(
     private var liveList = arrayListOf<LiveBroadcastResponse.Result>()
 
     val _liveListLiveData = MutableLiveData<State<ArrayList<LiveBroadcastResponse.Result>>>()
+    val liveListLiveData: LiveData<State<ArrayList<LiveBroadcastResponse.Result>>> get() = _liveListLiveData
     private val _liveMetaDataLiveData = MutableLiveData<Event<State<LiveMetaDataResponse>>>()
+    val liveMetaDataLiveData: LiveData<Event<State<LiveMetaDataResponse>>> get() = _liveMetaDataLiveData
     /**
      * Both likeLive and dislikeLive post to this one LiveData, so an observer cannot tell from the
      * value alone which action produced it.
      */
     private val _likeBroadcastLiveData =
         MutableLiveData<Event<State<LikeDisLikeBroadCastResponse>>>()
+    val likeBroadcastLiveData: LiveData<Event<State<LikeDisLikeBroadCastResponse>>> get() = _likeBroadcastLiveData
     private val _likeBroadcastStatusLiveData =
         MutableLiveData<Event<State<LiveLikeDisLikeStatusResponse>>>()
+    val likeBroadcastStatusLiveData: LiveData<Event<State<LiveLikeDisLikeStatusResponse>>> get() = _likeBroadcastStatusLiveData
 
     /**
      * Loading is posted before the coroutine starts, so observers see it before any result. This
@@ -111,6 +116,14 @@ class LiveBroadcastViewModel(
         }
     }
 
+
+    /**
+     * The like and dislike buttons' handler: sends a like or a dislike for the current showSlug.
+     */
+    fun likeLiveBroadcastStatus(like: Boolean, dislike: Boolean) {
+        if (like) likeLive(showSlug)
+        if (dislike) dislikeLive(showSlug)
+    }
 
     /**
      * Sends the slug wrapped in LikeLiveRequestPostBody and posts only Success or Error, with no

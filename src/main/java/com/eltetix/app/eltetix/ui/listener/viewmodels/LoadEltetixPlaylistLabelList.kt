@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.viewmodels
 
 import com.eltetix.app.eltetix.util.ApiException
 import com.eltetix.app.eltetix.util.NoInternetException
+import com.eltetix.app.eltetix.util.extensions.postError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ suspend fun ExploreViewModel.loadEltetixPlaylistLabelList() {
 
     if (result.isSuccess) {
         withContext(Dispatchers.Main) {
-            showEltetixPlaylistLabelList()
+            EltetixPlaylistLabelListLoadedHandler(this@loadEltetixPlaylistLabelList).run()
         }
     } else {
         withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,9 @@ import com.eltetix.app.eltetix.data.repositories.MyPlaylistEpisodesRepository
 import com.eltetix.app.eltetix.ui.common.library.imageSlider.SlideModel
 import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.State
+import com.eltetix.app.eltetix.util.extensions.postError
+import com.eltetix.app.eltetix.util.extensions.postLoading
+import com.eltetix.app.eltetix.util.extensions.postSuccess
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,20 +40,25 @@ class MyPlaylistEpisodesViewModel(
     lateinit var listenerMyPlaylistEpisodeListResponse: ListenerMyPlaylistEpisodesListResponse
     lateinit var unLikeEpisodeResponse: UnLikeEpisodeResponse
     lateinit var removeFromPlaylistResponse: RemoveFromPlaylistResponse
-    private var audioList = arrayListOf<SlideModel>()
+    var audioList = arrayListOf<SlideModel>()
     private var listenerMyPlaylistEpisodeList =
         arrayListOf<ListenerMyPlaylistEpisodesListResponse.Result>()
-    private var totalRecordCount = 0
+    var totalRecordCount = 0
     private val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: MutableLiveData<Boolean> get() = _loadMoreListLiveData
 
     private val _listenerMyPlaylistEpisodeListLiveData =
         MutableLiveData<State<ArrayList<ListenerMyPlaylistEpisodesListResponse.Result>>>()
-    private val _likeEpisodeLiveData =
+    val listenerMyPlaylistEpisodeListLiveData: LiveData<State<ArrayList<ListenerMyPlaylistEpisodesListResponse.Result>>> get() = _listenerMyPlaylistEpisodeListLiveData
+    val _likeEpisodeLiveData =
         MutableLiveData<Event<State<LikeEpisodeResponse>>>()
-    private val _unLikeEpisodeLiveData =
+    val likeEpisodeLiveData: LiveData<Event<State<LikeEpisodeResponse>>> get() = _likeEpisodeLiveData
+    val _unLikeEpisodeLiveData =
         MutableLiveData<Event<State<UnLikeEpisodeResponse>>>()
+    val unLikeEpisodeLiveData: LiveData<Event<State<UnLikeEpisodeResponse>>> get() = _unLikeEpisodeLiveData
     private val _removeFromPlaylistLiveData =
         MutableLiveData<Event<State<RemoveFromPlaylistResponse>>>()
+    val removeFromPlaylistLiveData: LiveData<Event<State<RemoveFromPlaylistResponse>>> get() = _removeFromPlaylistLiveData
 
     init {
         // Starts false so observers see a defined value before any load.
@@ -121,6 +130,11 @@ class MyPlaylistEpisodesViewModel(
             }
         }
     }
+
+    // The audio player's like button calls these names.
+    fun likeEpisodes(episodeId: String) = likeEpisode(episodeId)
+
+    fun unLikeEpisodes(episodeId: String) = unLikeEpisode(episodeId)
 
     fun unLikeEpisode(episodeId: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,25 +37,35 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
     var listenerSavedEpisodeList = ArrayList<ListenerSavedEpisodesListResponse.Result>()
 
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
 
     val _listenerSavedEpisodeListLiveData = MutableLiveData<State<ArrayList<ListenerSavedEpisodesListResponse.Result>>>()
+    val listenerSavedEpisodeListLiveData: LiveData<State<ArrayList<ListenerSavedEpisodesListResponse.Result>>> get() = _listenerSavedEpisodeListLiveData
     val _savedEpisodeLiveData = MutableLiveData<Event<State<SavedEpisodeResponse>>>()
+    val savedEpisodeLiveData: LiveData<Event<State<SavedEpisodeResponse>>> get() = _savedEpisodeLiveData
     val _removeSavedEpisodeLiveData = MutableLiveData<Event<State<RemoveSavedEpisodeResponse>>>()
+    val removeSavedEpisodeLiveData: LiveData<Event<State<RemoveSavedEpisodeResponse>>> get() = _removeSavedEpisodeLiveData
     val _myPlaylistLiveData = MutableLiveData<Event<State<ArrayList<AllMyPlaylistResponse.Result>>>>()
+    val myPlaylistLiveData: LiveData<Event<State<ArrayList<AllMyPlaylistResponse.Result>>>> get() = _myPlaylistLiveData
     val _addEpisodeToPlaylistLiveData = MutableLiveData<Event<State<AddEpisodeToPlaylistResponse>>>()
+    val addEpisodeToPlaylistLiveData: LiveData<Event<State<AddEpisodeToPlaylistResponse>>> get() = _addEpisodeToPlaylistLiveData
     /**
      * Starts false so observers get a defined value before any load-more.
      */
     init {
         _loadMoreListLiveData.value = false
     }
-    fun addEpisodeToPlaylist(playlistId: String?, playlist: String?, playlistEpisode: String) {
+    // The audio player passes no separate playlist field; every other caller repeats playlistId.
+    fun addEpisodeToPlaylist(playlistId: String?, episodeId: String) =
+        addEpisodeToPlaylist(playlistId, playlistId, episodeId)
+
+    fun addEpisodeToPlaylist(playlistId: String?, showId: String?, episodeId: String) {
         _addEpisodeToPlaylistLiveData.postValue(Event(State.Loading()))
         viewModelScope.launch(Dispatchers.IO){
             // Any exception from the repository becomes a failure. The lateinit response is only
             // read on the success path, after it has been assigned.
             val result = try {
-                addEpisodeToPlaylistResponse = repository.addEpisodeToPlaylist(playlistId, AddEpisodeToPlaylistPostBody(playlist, playlistEpisode))
+                addEpisodeToPlaylistResponse = repository.addEpisodeToPlaylist(playlistId, AddEpisodeToPlaylistPostBody(showId, episodeId))
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)
@@ -71,6 +82,8 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
             }
         }
     }
+
+    fun getMyPlaylists() = getAllMyPlaylist()
 
     fun getAllMyPlaylist(){
         // Cleared on the calling thread before the IO fetch. The Success value is this same list
@@ -163,10 +176,15 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
     }
 
     /**
-     * Waits 2000 ms on the main dispatcher, then advances the page before fetching, so the request
-     * asks for the following page. A failed fetch leaves page advanced.
+     * Once the end of the loaded items is visible and no page load is pending (the check
+     * ExploreViewModel makes), waits 2000 ms on the main dispatcher, then advances the page before
+     * fetching, so the request asks for the following page. A failed fetch leaves page advanced.
+     * Main thread only.
      */
-    fun checkForLoadMoreItems(){
+    fun checkForLoadMoreItems(visibleItemCount: Int, pastVisibleItem: Int, totalItemCount: Int){
+        if (_loadMoreListLiveData.value!! || totalItemCount >= totalRecordCount
+            || visibleItemCount + pastVisibleItem < totalItemCount || pastVisibleItem < 0) return
+        _loadMoreListLiveData.value = true
         viewModelScope.launch {
             delay(2000)
             page++

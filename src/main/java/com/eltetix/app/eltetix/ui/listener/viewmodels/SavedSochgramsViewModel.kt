@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,9 @@ import com.eltetix.app.eltetix.data.models.DeleteSochgramResponse
 import com.eltetix.app.eltetix.data.models.DraftUserSochgramResponse
 import com.eltetix.app.eltetix.data.models.SavedSochgramListResponse
 import com.eltetix.app.eltetix.data.repositories.SavedSochgramsRepository
+import com.eltetix.app.eltetix.data.repositories.deleteSochgram
+import com.eltetix.app.eltetix.data.repositories.getSavedSochgramList
+import com.eltetix.app.eltetix.data.repositories.getUserSochgramList
 import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.State
 
@@ -138,6 +142,7 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
      * Cleared after every load, success or failure, so a load-more indicator never stays on.
      */
     val _loadMoreListLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
 
     lateinit var savedSochgramFeedListResponse:SavedSochgramListResponse
     lateinit var deleteSochgramResponse:DeleteSochgramResponse
@@ -145,9 +150,13 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
     lateinit var userDraftSochgramListResponse:DraftUserSochgramResponse
 
     val _savedSochgramListLiveData: MutableLiveData<State<ArrayList<SavedSochgramListResponse.Result>>> = MutableLiveData()
+    val savedSochgramListLiveData: LiveData<State<ArrayList<SavedSochgramListResponse.Result>>> get() = _savedSochgramListLiveData
     val _userSochgramListLiveData: MutableLiveData<State<ArrayList<DraftUserSochgramResponse.Result>>> = MutableLiveData()
+    val userSochgramListLiveData: LiveData<State<ArrayList<DraftUserSochgramResponse.Result>>> get() = _userSochgramListLiveData
     val _userDraftSochgramListLiveData: MutableLiveData<State<ArrayList<DraftUserSochgramResponse.Result>>> = MutableLiveData()
+    val userDraftSochgramListLiveData: LiveData<State<ArrayList<DraftUserSochgramResponse.Result>>> get() = _userDraftSochgramListLiveData
     val _deleteSochgramLiveData: MutableLiveData<Event<State<DeleteSochgramResponse>>> = MutableLiveData()
+    val deleteSochgramLiveData: LiveData<Event<State<DeleteSochgramResponse>>> get() = _deleteSochgramLiveData
 
     var savedSochgramList = ArrayList<SavedSochgramListResponse.Result>()
     var userSochgramList = ArrayList<DraftUserSochgramResponse.Result>()

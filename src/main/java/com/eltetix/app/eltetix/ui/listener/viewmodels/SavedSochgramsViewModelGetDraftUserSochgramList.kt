@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.ui.listener.viewmodels
 import androidx.lifecycle.viewModelScope
 
 import com.eltetix.app.eltetix.data.models.DraftUserSochgramResponse
+import com.eltetix.app.eltetix.data.repositories.getDraftUserSochgramList
 import com.eltetix.app.eltetix.util.State
 
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,9 @@ import com.eltetix.app.eltetix.data.models.Sochs
 import com.eltetix.app.eltetix.data.models.SubscribeShowReq
 import com.eltetix.app.eltetix.data.models.SubscribeShowResponse
 import com.eltetix.app.eltetix.data.repositories.ShowAllEpisodeListRepository
+import com.eltetix.app.eltetix.data.repositories.getShowAllEpisodeList
+import com.eltetix.app.eltetix.data.repositories.subscribeShow
+import com.eltetix.app.eltetix.data.repositories.unsubscribeShow
 import com.eltetix.app.eltetix.util.Event
 import com.eltetix.app.eltetix.util.State
 
@@ -47,17 +51,28 @@ class ShowAllEpisodeListViewModel(
      */
     var page = 1
 
+    /**
+     * effectiveOrderIndex of the last item a page was requested after, so a scroll asks once per
+     * page. unsubscribeShows holds the show ids subscribed from this screen.
+     */
+    var lastIndexId = 0
+    val unsubscribeShows = mutableSetOf<String>()
+
     var episodeList = Sochs()
     var showAllEpisodeList = ArrayList<ShowAllEpisodeListResponse.Result?>()
 
     val _showAllEpisodeListLiveData =
         MutableLiveData<State<ArrayList<ShowAllEpisodeListResponse.Result?>>>()
+    val showAllEpisodeListLiveData: MutableLiveData<State<ArrayList<ShowAllEpisodeListResponse.Result?>>> get() = _showAllEpisodeListLiveData
 
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: MutableLiveData<Boolean> get() = _loadMoreListLiveData
 
     val _subsribeShowLiveData = MutableLiveData<Event<State<SubscribeShowResponse>>>()
+    val subsribeShowLiveData: LiveData<Event<State<SubscribeShowResponse>>> get() = _subsribeShowLiveData
 
     val _unsubsribeShowLiveData = MutableLiveData<Event<State<SubscribeShowResponse>>>()
+    val unsubsribeShowLiveData: LiveData<Event<State<SubscribeShowResponse>>> get() = _unsubsribeShowLiveData
 
     init {
         // Starts false so observers do not see a load-more in progress before one is asked for.
@@ -161,7 +176,7 @@ class ShowAllEpisodeListViewModel(
         }
     }
 
-    fun unsubscribeShow(showId: String) {
+    fun unsubsribeShow(showId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = try {
                 unsubscribeShowResponse = repository.unsubscribeShow(showId)
@@ -172,11 +187,11 @@ class ShowAllEpisodeListViewModel(
 
             response.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _subsribeShowLiveData.postValue(Event(State.Success(unsubscribeShowResponse)))
+                    _unsubsribeShowLiveData.postValue(Event(State.Success(unsubscribeShowResponse)))
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    _subsribeShowLiveData.postValue(Event(State.Error(it.message ?: "")))
+                    _unsubsribeShowLiveData.postValue(Event(State.Error(it.message ?: "")))
                 }
             }
         }

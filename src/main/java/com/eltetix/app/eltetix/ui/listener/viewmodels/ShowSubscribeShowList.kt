@@ -1,5 +1,7 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import com.eltetix.app.eltetix.util.extensions.postSuccess
+
 fun ExploreViewModel.showSubscribeShowList() {
     _subscribeShowListLiveData.postSuccess(
         subscribeShowList

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.listener.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,16 +25,19 @@ import kotlinx.coroutines.withContext
  * Holds one shared sochgram list for both the "all" and the by-category feeds, so whichever load
  * ran last decides what the list holds.
  */
-class SochgramsViewModel(private val repository: SochgramsRepository) : ViewModel() {
+class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
 
     /**
      * Loading is posted from any thread, but Success and Failed are set with value from the main
      * dispatcher.
      */
     val _sochgramListLiveData = MutableLiveData<State<ArrayList<AllSochgramListResponse.Result>>>()
+    val sochgramListLiveData: LiveData<State<ArrayList<AllSochgramListResponse.Result>>> get() = _sochgramListLiveData
     val _sochgramMainCategoryLiveData =
         MutableLiveData<State<ArrayList<SochgramMainCategoriesResponse.Result>>>()
+    val sochgramMainCategoryLiveData: LiveData<State<ArrayList<SochgramMainCategoriesResponse.Result>>> get() = _sochgramMainCategoryLiveData
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
+    val loadMoreListLiveData: LiveData<Boolean> get() = _loadMoreListLiveData
     /**
      * Save and unsave share this stream, and like and unlike share the next one, so observers
      * cannot tell from the state alone which action produced it.
@@ -80,6 +84,25 @@ class SochgramsViewModel(private val repository: SochgramsRepository) : ViewMode
      */
     init {
         _loadMoreListLiveData.value = false
+    }
+
+    /**
+     * Set a list or an error on one of the LiveData above; main thread only.
+     */
+    fun <T> setSuccessState(data: T, liveData: MutableLiveData<State<T>>) {
+        liveData.value = State.Success(data)
+    }
+
+    fun <T> setErrorState(message: String, liveData: MutableLiveData<State<T>>) {
+        liveData.value = State.Failed(message)
+    }
+
+    fun getSochgramCategory() {
+        viewModelScope.launch(Dispatchers.IO) { loadSochgramCategory() }
+    }
+
+    fun checkForLoadMoreItems() {
+        viewModelScope.launch { loadMoreAfterDelay() }
     }
 
     fun getAllSochgramList() {

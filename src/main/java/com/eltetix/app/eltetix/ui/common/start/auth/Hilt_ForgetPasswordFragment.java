@@ -49,7 +49,7 @@ public abstract class Hilt_ForgetPasswordFragment<VM extends ViewModel, VB exten
     // Built only once, from the first attach context. The fix flag is read from that same context,
     // so later attaches reuse both.
     if (componentContext == null) {
-      componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,6 +102,6 @@ public abstract class Hilt_ForgetPasswordFragment<VM extends ViewModel, VB exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not just the activity.
-    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

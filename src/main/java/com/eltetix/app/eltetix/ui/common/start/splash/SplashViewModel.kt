@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix.ui.common.start.splash
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.GlobalScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel : ViewModel() {
     val _splashStateLiveData = MutableLiveData<SplashState>()
+    val splashStateLiveData: LiveData<SplashState> get() = _splashStateLiveData
 
     init {
         // Posts the splash state once the splash delay has passed

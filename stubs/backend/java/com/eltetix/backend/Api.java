@@ -139,7 +139,9 @@ final class Api {
     list("GET v1/listener/show/{id}", A, r -> {
       var s = showRef(r.p("id"));
       if (!visible(s) && !eq(s, "user", r.uid())) throw nf();
-      return full(episodes(e -> has(e, "shows", id(s))), r.uid(), id(s));
+      var l = full(episodes(e -> has(e, "shows", id(s))), r.uid(), id(s));
+      for (int i = 0; i < l.size(); i++) l.get(i).getAsJsonObject().addProperty("effective_order_index", i + 1);
+      return l;
     });
     on("POST v1/listener/subscribed-show/subscribe", A, r -> mark(r, "subs", "show", "shows", id(showRef(need(r, "show_id"))), plain("Subscribed successfully")));
     on("DELETE v1/listener/subscribed-show/{id}/unsubscribe", A, r -> unmark(r, "subs", "show", id(showRef(r.p("id"))), plain("Unsubscribed successfully")));

@@ -1,9 +1,12 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served by Maven
 // Central). No real sign-in and no network: the app signs in against its own backend and only
-// calls getInstance() and signOut() (AuthRepository, CreatorDashboardActivity,
-// ListenerSettingsFragment, ListenerProfileFragment), so this holds no user and signOut() has
-// nothing to clear.
+// calls getInstance(), signInWithCredential() and signOut() (AuthRepository,
+// CreatorDashboardActivity, ListenerSettingsFragment, ListenerProfileFragment). It holds no user:
+// signInWithCredential() completes at once and the app's backend checks the Google token itself.
 package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -12,6 +15,10 @@ public final class FirebaseAuth {
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forResult(new AuthResult() {});
     }
 
     public void signOut() {

@@ -42,7 +42,9 @@ data class ShowAllEpisodeListResponse(
         @SerializedName("shows")
         val shows: List<Show>,
         @SerializedName("slug")
-        val slug: String
+        val slug: String,
+        @SerializedName("effective_order_index")
+        val effectiveOrderIndex: Int?
     ) {
         @Keep
         data class Show(

@@ -32,6 +32,7 @@ fun Fragment.getNavigationResult(key: String): MutableLiveData<Boolean>? =
 fun <T> Fragment.getNavigationResult(key: String): MutableLiveData<T>? =
     findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
 
+@JvmName("getNavigationResultForm")
 fun getNavigationResult(fragment: Fragment, key: String): MutableLiveData<Boolean>? =
     fragment.getNavigationResult(key)
 
@@ -46,6 +47,7 @@ private val mainHandler = Handler(Looper.getMainLooper())
 fun delayedHandler(handler: Handler, delayMillis: Int, block: () -> Unit) =
     handler.postDelayed({ block() }, delayMillis.toLong())
 
+@JvmName("delayedHandlerForm")
 fun Handler.delayedHandler(delayMillis: Int, block: () -> Unit) = delayedHandler(this, delayMillis, block)
 
 fun Activity.goToActivity(activity: Class<out Any>) {
@@ -70,6 +72,7 @@ fun Fragment.setNavigationResult(key: String, result: Boolean) {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
 
+@JvmName("setNavigationResultForm")
 fun setNavigationResult(fragment: Fragment, key: String, result: Boolean) =
     fragment.setNavigationResult(key, result)
 
@@ -116,6 +119,7 @@ fun Context.openInBrowser(url: String) {
     }
 }
 
+@JvmName("openInBrowserForm")
 fun openInBrowser(context: Context, url: String) = context.openInBrowser(url)
 
 /**

@@ -38,6 +38,7 @@ fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
 
+@JvmName("showToastForm")
 fun showToast(context: Context, message: String) = context.showToast(message)
 
 /**
@@ -61,6 +62,7 @@ fun ConstraintLayout.snackbar(message: String) {
     }
 }
 
+@JvmName("snackbarForm")
 fun snackbar(view: ConstraintLayout, message: String) = view.snackbar(message)
 
 /**
@@ -96,6 +98,7 @@ fun ConstraintLayout.showSnackbarAndRedirectToSign(context: Context, message: St
     }
 }
 
+@JvmName("showSnackbarAndRedirectToSignForm")
 fun showSnackbarAndRedirectToSign(view: ConstraintLayout, context: Context, message: String) =
     view.showSnackbarAndRedirectToSign(context, message)
 
@@ -205,6 +208,7 @@ fun hide(v: View) {
     v.visibility = View.GONE
 }
 
+@JvmName("hideForm")
 fun View.hide() = hide(this)
 
 fun View.gone() = hide(this)
@@ -228,6 +232,7 @@ fun Fragment.navigate(directions: NavDirections) {
     )
 }
 
+@JvmName("navigateForm")
 fun navigate(fragment: Fragment, directions: NavDirections) = fragment.navigate(directions)
 
 /**
@@ -277,4 +282,5 @@ fun saveImgFile(bitmap: Bitmap, context: Context): File {
     return shareFile
 }
 
+@JvmName("saveImgFileForm")
 fun Bitmap.saveImgFile(context: Context): File = saveImgFile(this, context)

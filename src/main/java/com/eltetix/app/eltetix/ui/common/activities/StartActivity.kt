@@ -25,14 +25,14 @@ class StartActivity : Hilt_StartActivity() {
         if (extraLogout) { // logged out, so initial destination is the sign-in fragment
             // The start destination must be set before setGraph, which navigates to it at once; a
             // later change would not move the user.
-            navGraph?.startDestinationId = R.id.signInFragment
+            navGraph?.setStartDestination(R.id.signInFragment)
             // If the nav host or graph is missing, no graph is set and nothing is shown.
             if (navGraph != null && navController != null) {
                 navController.setGraph(navGraph, null)
             }
         } else {
             // initial destination is splash fragment, start the activity from the beginning
-            navGraph?.startDestinationId = R.id.splashFragment
+            navGraph?.setStartDestination(R.id.splashFragment)
             if (navGraph != null && navController != null) {
                 navController.setGraph(navGraph, null)
             }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -20,6 +19,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.ActivityCreatorDashboardBinding
 import com.eltetix.app.eltetix.ui.creator.fragments.LogoutPopupDialogFragment
+import com.eltetix.app.eltetix.ui.creator.host.HostDetailFragmentLambda0
+import com.eltetix.app.eltetix.ui.creator.host.HostDetailFragmentLambda1
+import com.eltetix.app.eltetix.ui.creator.host.HostDetailFragmentLambda2
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.Constants
@@ -31,11 +33,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreatorDashboardActivity :
-    AppCompatActivity() {
+    Hilt_CreatorDashboardActivity() {
 
-    private lateinit var mViewBinding: ActivityCreatorDashboardBinding
+    lateinit var mViewBinding: ActivityCreatorDashboardBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var navHeaderProfilePic: ImageView
     private lateinit var navHeaderUserNameInitials: TextView
     private lateinit var navHeaderFullName: TextView
@@ -44,7 +46,7 @@ class CreatorDashboardActivity :
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     @SuppressLint("SetTextI18n")
-    private fun bindSideNavHeaderData() {
+    fun bindSideNavHeaderData() {
         val pref = getSharedPreferences(
             "EltetixPreference",
             Context.MODE_PRIVATE
@@ -142,18 +144,23 @@ class CreatorDashboardActivity :
         // This is set after setupActionBarWithNavController so the hamburger icon replaces the
         // indicator set up there.
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger_filled_white)
-        // finish() drops the creator dashboard, so Back does not return to it from the listener
-        // side.
-        mViewBinding.appBarMain.ivSwitchToListener.setOnClickListener {
-            goToActivity(this, ListenerDashboardActivity::class.java)
-            finish()
-        }
+        navHeaderProfilePic.setOnClickListener(HostDetailFragmentLambda1(1, this))
+        navHeaderUserNameInitials.setOnClickListener(HostDetailFragmentLambda2(1, this))
+        // Asks for confirmation first (HostDetailFragmentLambda0), then switchToListenerMode.
+        mViewBinding.appBarMain.ivSwitchToListener.setOnClickListener(HostDetailFragmentLambda0(1, this))
         mViewBinding.appBarMain.ivUserPic.setOnClickListener {
             showLogoutPopup()
         }
         mViewBinding.appBarMain.tvUserNameInitials.setOnClickListener {
             showLogoutPopup()
         }
+    }
+
+    fun switchToListenerMode() {
+        // finish() drops the creator dashboard, so Back does not return to it from the listener
+        // side.
+        goToActivity(this, ListenerDashboardActivity::class.java)
+        finish()
     }
 
     private fun showLogoutPopup() {
@@ -185,6 +192,8 @@ class CreatorDashboardActivity :
         mViewBinding.appBarMain.toolbar.setBackgroundColor(bgColor)
         supportActionBar?.setHomeAsUpIndicator(homeIcon)
     }
+
+    fun setToolbar(title: String, homeIcon: Int) = setToolbar(title = title, homeIcon = homeIcon, textColor = resources.getColor(R.color.white))
 
     fun showToolbar() {
         if (::mViewBinding.isInitialized) {

@@ -79,7 +79,7 @@ class NativeSponsorshipListAdapter(var viewModel: SendProposalToSponsorViewModel
                         // The field shows dd-MM-yyyy. campaign_start_time stores the
                         // AppUtils.changeDateFormat result with the yyyy-MM-dd pattern instead.
                         val formatDate =
-                            AppUtils.changeDateFormat(date, "yyyy-MM-dd", arrayOf("dd-MM-yyyy"))
+                            AppUtils.changeDateFormat(date, "yyyy-MM-dd", *arrayOf("dd-MM-yyyy"))
                         viewModel.nativeSponsorsList[position].campaign_start_time = formatDate
                     }, year, month, day)
                 pickerDialog.show()

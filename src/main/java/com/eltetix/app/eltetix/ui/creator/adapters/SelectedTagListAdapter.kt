@@ -22,7 +22,7 @@ class SelectedTagListAdapter(val removedItem: (it: String) -> Unit) :
                 val removedTag = items[position]
                 items.removeAt(position)
                 notifyItemRemoved(position)
-                removedTag.let { removedItem.invoke(it) }
+                removedTag?.let { removedItem.invoke(it) }
             }
 
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -33,12 +33,12 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalyticsFragment : Hilt_AnalyticsFragment<AnalyticsViewModel, ViewBinding>() {
+class AnalyticsFragment : Hilt_AnalyticsFragment<AnalyticsViewModel, FragmentAnalyticsBinding>() {
 
     override val mViewModel: AnalyticsViewModel by viewModels()
     private val args: AnalyticsFragmentArgs by navArgs()
 
-    override fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentAnalyticsBinding {
         return FragmentAnalyticsBinding.inflate(layoutInflater, viewGroup, false)
     }
 
@@ -275,10 +275,10 @@ class AnalyticsFragment : Hilt_AnalyticsFragment<AnalyticsViewModel, ViewBinding
         if (dataList is List<*>) {
             for (i in dataList) {
                 if (i is ShowDetailsMetricsResponse.PerDateListenDateRange) {
-                    labels.add(Entry(counter, i.dailyCount))
+                    labels.add(Entry(counter, i.dailyCount.toFloat()))
                     xAxisLabel.add(AppUtils.changeDateFormat(i.createdAtDate, "dd MMM", "yyyy-MM-dd"))
                 } else if (i is EpisodeDetailsMetricsResponse.PerDateListenDateRange) {
-                    labels.add(Entry(counter, i.dailyCount))
+                    labels.add(Entry(counter, i.dailyCount.toFloat()))
                     xAxisLabel.add(
                         AppUtils.changeDateFormat(
                             i.createdAtDate,

@@ -27,7 +27,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAndSelectTagBottomSheetFragment(private val onTagSelected:(tags: ArrayList<String>) -> Unit): BottomSheetDialogFragment(),View.OnClickListener {
+class AddAndSelectTagBottomSheetFragment(private val onTagSelected:(tags: ArrayList<String>) -> Unit): Hilt_AddAndSelectTagBottomSheetFragment(),View.OnClickListener {
     private val viewModel:AddTagViewModel by viewModels()
     /**
      * This is null only if first read before the fragment has a context. It is first read in
@@ -39,8 +39,16 @@ class AddAndSelectTagBottomSheetFragment(private val onTagSelected:(tags: ArrayL
         }
     }
     private lateinit var selectedTagListAdapter: SelectedTagListAdapter
+    private var currentTags: List<String> = emptyList()
+
+    /** The caller's current selection; the sheet opens with it selected. */
+    fun setData(tags: List<String>) {
+        currentTags = tags
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.selectedTagList.addAll(currentTags)
         // Fetching here rather than in onViewCreated requests the list once per fragment instance,
         // not on every view recreation.
         viewModel.getTagList()

@@ -26,13 +26,13 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
 
-    private lateinit var mViewBinding: PlayAudioBottomSheetBinding
+    lateinit var mViewBinding: PlayAudioBottomSheetBinding
 
-    private var audioTotalDurationInSec : Long = 0
+    var audioTotalDurationInSec : Long = 0
     private var currentMillis: Long = 0
 
-    private var mMediaPlayer: MediaPlayer? = null
-    private lateinit var timer: CountDownTimer
+    var mMediaPlayer: MediaPlayer? = null
+    lateinit var timer: CountDownTimer
 
     private var audioUrl: String? = null
 
@@ -175,7 +175,7 @@ class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
 
     }
 
-    private fun startMediaPlayer() {
+    fun startMediaPlayer() {
         try {
 
             mMediaPlayer = MediaPlayer().apply {

@@ -12,6 +12,7 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.ChannelListResponse
 import com.eltetix.app.eltetix.databinding.FragmentChannelDetailBinding
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.MoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ChannelDetailViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -27,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChannelDetailFragment :
-    BaseFragment<ChannelDetailViewModel, FragmentChannelDetailBinding>() {
+    Hilt_ChannelDetailFragment<ChannelDetailViewModel, FragmentChannelDetailBinding>() {
     override val mViewModel: ChannelDetailViewModel by viewModels()
-    private val args: ChannelDetailFragmentArgs by navArgs()
+    val args: ChannelDetailFragmentArgs by navArgs()
 
     override fun onResume() {
         super.onResume()
@@ -74,7 +75,7 @@ class ChannelDetailFragment :
         }
         mViewBinding.fabAddChannel.setOnClickListener {
             findNavController().navigate(
-                ChannelDetailFragmentDirections.actionChannelDetailFragmentToCreateNewShowFragment(-1)
+                ChannelDetailFragmentDirections.actionChannelDetailFragmentToCreateNewShowFragment(null)
             )
         }
 

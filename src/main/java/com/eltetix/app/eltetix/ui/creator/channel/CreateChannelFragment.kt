@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateChannelFragment :
-    BaseFragment<CreateChannelViewModel, FragmentCreateChannelBinding>() {
+    Hilt_CreateChannelFragment<CreateChannelViewModel, FragmentCreateChannelBinding>() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -126,7 +126,7 @@ class CreateChannelFragment :
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
         mViewBinding.ivAddTag.setOnClickListener {
-            val bottomSheet = AddAndSelectTagBottomSheetFragment(requireContext()) {
+            val bottomSheet = AddAndSelectTagBottomSheetFragment {
                 // Replaces the whole selection with the sheet's result instead of appending, then
                 // rebinds so the chips match.
                 mViewModel.selectedTags.apply {

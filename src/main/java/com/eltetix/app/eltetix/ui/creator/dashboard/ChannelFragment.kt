@@ -189,7 +189,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelViewModel, ViewBinding>() {
                                     _loadMoreListLiveData.value = true
 
                                     viewModelScope.launch {
-                                        checkForLoadMoreItems(mViewModel)
+                                        checkForLoadMoreItems()
                                     }
                                 }
                             }

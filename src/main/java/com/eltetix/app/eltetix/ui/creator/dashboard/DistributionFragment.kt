@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DistributionFragment :
-    BaseFragment<DistributionViewModel, FragmentDistributionBinding>() {
+    Hilt_DistributionFragment<DistributionViewModel, FragmentDistributionBinding>() {
 
     private val viewModel: DistributionViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import com.eltetix.app.eltetix.util.extensions.snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpisodesFragment : BaseFragment<EpisodesViewModel, FragmentEpisodesBinding>() {
+class EpisodesFragment : Hilt_EpisodesFragment<EpisodesViewModel, FragmentEpisodesBinding>() {
 
     override val mViewModel by viewModels<EpisodesViewModel>()
     val mViewModelCreateEpisode by viewModels<CreateEpisodeViewModel>()

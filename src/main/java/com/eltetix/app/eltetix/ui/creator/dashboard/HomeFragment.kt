@@ -20,7 +20,7 @@ import com.eltetix.app.eltetix.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, ViewBinding>(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel, ViewBinding>(), View.OnClickListener {
 
     override val mViewModel:HomeViewModel by viewModels()
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ViewBinding>(), View.OnClickLis
                 if(it.mViewBinding!=null){
                     it.showToolbar()
                     val toolbarTitle = it.getString(R.string.toolbar_title_dashboard)
-                    it.setToolbar(toolbarTitle)
+                    it.setToolbar(title = toolbarTitle)
                     it.bindSideNavHeaderData()
                 }
 

@@ -14,5 +14,8 @@ class HomeFragmentDirections private constructor() {
 
     fun actionHomeFragmentToEpisodesFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_homeFragment_to_episodesFragment)
+
+    fun actionHomeFragmentToRecordingFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_recordingFragment)
   }
 }

@@ -27,7 +27,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HostsFragment : BaseFragment<HostsViewModel, FragmentHostsBinding>() {
+class HostsFragment : Hilt_HostsFragment<HostsViewModel, FragmentHostsBinding>() {
 
     override val mViewModel: HostsViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogoutFragment : BaseFragment<EmptyViewModel, FragmentLogoutBinding>() {
+class LogoutFragment : Hilt_LogoutFragment<EmptyViewModel, FragmentLogoutBinding>() {
     private val viewModel: EmptyViewModel by viewModels()
     override fun setupUI() {
         // Binding to the view's lifecycle rather than the fragment's stops layout observers from

@@ -26,7 +26,7 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowsFragment : BaseFragment<ShowsViewModel, FragmentShowsBinding>() {
+class ShowsFragment : Hilt_ShowsFragment<ShowsViewModel, FragmentShowsBinding>() {
     override val mViewModel: ShowsViewModel by viewModels()
 
     /**
@@ -89,7 +89,7 @@ class ShowsFragment : BaseFragment<ShowsViewModel, FragmentShowsBinding>() {
                                 creatorDashboardActivity.getString(R.string.toolbar_title_shows)
                             creatorDashboardActivity.setToolbar(
                                 title,
-                                backIcon = R.drawable.ic_back_white,
+                                homeIcon = R.drawable.ic_back_white,
                             )
                         }
                         mViewBinding.clShowList.show()

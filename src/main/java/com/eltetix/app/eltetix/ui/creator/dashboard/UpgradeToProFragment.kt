@@ -10,13 +10,14 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentUpgradeToProBinding
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.viewmodels.UpgradeToProViewModel
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener4
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Creators can go to pro plan from this fragment
  */
 @AndroidEntryPoint
-class UpgradeToProFragment : BaseMainFragment<FragmentUpgradeToProBinding, UpgradeToProViewModel>() {
+class UpgradeToProFragment : Hilt_UpgradeToProFragment<UpgradeToProViewModel, FragmentUpgradeToProBinding>() {
     private val viewModel: UpgradeToProViewModel by viewModels()
 
     override fun setupUI() {
@@ -25,7 +26,7 @@ class UpgradeToProFragment : BaseMainFragment<FragmentUpgradeToProBinding, Upgra
         }
         (activity as? CreatorDashboardActivity)?.apply {
             showToolbar()
-            setToolbar(title = getString(R.string.toolbar_title_upgrade), icon = R.drawable.ic_back_white)
+            setToolbar(title = getString(R.string.toolbar_title_upgrade), homeIcon = R.drawable.ic_back_white)
         }
         mViewBinding.cvProPlan.setOnClickListener {
             onUpgradeToPro()
@@ -33,6 +34,8 @@ class UpgradeToProFragment : BaseMainFragment<FragmentUpgradeToProBinding, Upgra
     }
 
     private fun onUpgradeToPro() {
+        // Opens the plans screen.
+        ExploreFragmentClickListener4(this, 2).onClick(mViewBinding.cvProPlan)
     }
 
     override fun initializeObserver() {
@@ -44,7 +47,7 @@ class UpgradeToProFragment : BaseMainFragment<FragmentUpgradeToProBinding, Upgra
     /**
      * Gives the base class the same fragment-scoped instance as the viewModels() delegate.
      */
-    override fun getViewModel(): UpgradeToProViewModel = viewModel
+    override val mViewModel: UpgradeToProViewModel get() = viewModel
 
     override fun getViewBinding(
         inflater: LayoutInflater,

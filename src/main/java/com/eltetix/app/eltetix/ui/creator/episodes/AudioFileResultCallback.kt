@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 
-class AudioFileResultCallback(private val fragment: CreateEpisodeFragment) : ActivityResultCallback<Uri> {
+class AudioFileResultCallback(private val fragment: CreateEpisodeFragment) : ActivityResultCallback<Uri?> {
 
     override fun onActivityResult(result: Uri?) {
         if (result != null) {

@@ -33,6 +33,7 @@ import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.adapters.SelectedTagListAdapter
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.playlist.PlayListFragment
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentOnClickListener3
 import com.eltetix.app.eltetix.ui.creator.viewmodels.CreateEpisodeViewModel
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ShowsViewModel
 import com.eltetix.app.eltetix.util.AppConstants
@@ -61,12 +62,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreateEpisodeBinding>() {
+class CreateEpisodeFragment : Hilt_CreateEpisodeFragment<CreateEpisodeViewModel, FragmentCreateEpisodeBinding>() {
     override val mViewModel: CreateEpisodeViewModel by viewModels()
     private val args: CreateEpisodeFragmentArgs by navArgs()
     private lateinit var selectedTagListAdapter: SelectedTagListAdapter
     private var editCreatedAt : String? = null
-    private val permReqLauncher =
+    val permReqLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
         ) {
@@ -97,7 +98,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
     /**
      * This is kept across picker openings, so the dialog reopens on the last chosen day.
      */
-    private val selectedDate: Calendar = Calendar.getInstance()
+    val selectedDate: Calendar = Calendar.getInstance()
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentCreateEpisodeBinding.inflate(inflater, container, false)
 
     @SuppressLint("SetTextI18n")
@@ -175,9 +176,8 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
             }
             selectedTagListAdapter = SelectedTagListAdapter(onRemoveTagClick)
 
-            clChooseEpisodeAudioFile.setOnClickListener {
-                navigate(CreateEpisodeFragmentDirections.actionCreateEpisodeFragmentToPlayListFragment())
-            }
+            // Phone storage or a recording, chosen in the audio picker sheet.
+            clChooseEpisodeAudioFile.setOnClickListener(SignUpFragmentOnClickListener3(this@CreateEpisodeFragment, 2))
 
             // The form state in the view model is cleared before leaving, so it is not restored on
             // the next visit. An edit goes back, and a create returns to the dashboard.
@@ -193,7 +193,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
                     isYesRadioChecked.value = false
                     isNoRadioChecked.value = true
                     bindSelectedTagToHorizontalRecyclerview(selectedTags)
-                    addAndBindDateToLabel(true)
+                    publishDate = null
                 }
                 if (mViewModel.isEditEpisode) {
                     findNavController().navigateUp()
@@ -205,8 +205,11 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
             ivCalendar.setOnClickListener {
                 showDatePicker()
             }
-            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT, observeDropDownResults())
-            setFragmentResultListener(PlayListFragment.REQUEST_KEY_FOR_RESULT, observeSavedRecordingFilePath())
+            // Several shows come back as one "A, B" text; DropDownResultHandler splits them.
+            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { key, bundle ->
+                if (bundle.getBoolean("multi_selection")) DropDownResultHandler(this@CreateEpisodeFragment)(key, bundle) else observeDropDownResults()(key, bundle)
+            }
+            setFragmentResultListener(PlayListFragment.REQUEST_KEY_FOR_RESULT, SavedRecordingPathHandler(this@CreateEpisodeFragment))
             // A new episode defaults to today. In edit mode the label is filled by
             // bindEditEpisodeData.
             if(!mViewModel.isEditEpisode) {
@@ -215,7 +218,12 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
         }
     }
 
-    private fun selectShow() {
+    // The form's next step is its upload button, which the binding wires to the view model.
+    fun onNextButtonClicked() {
+        mViewBinding.btnUpload.performClick()
+    }
+
+    fun selectShow() {
         // With no shows loaded, a snackbar is shown instead of an empty menu. Null entries appear
         // as empty names.
         if (mViewModel.showList.isNotEmpty()) {
@@ -230,7 +238,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
         }
     }
 
-    private fun selectEpisodeType() {
+    fun selectEpisodeType() {
         displayDialogDropdownMenu(
             getString(R.string.dialog_title_select_episode_type),
             mViewModel.episodeType.value,
@@ -267,12 +275,9 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
         val maxDate = SimpleDateFormat("yyyy-MM-dd").format(calendarMaxDate.time)
         val maxDateList = maxDate.split("-")
 
+        // PublishDateSetListener also keeps the chosen day as the view model's publishDate.
         val datePicker = DatePickerDialog(
-            requireContext(), { _, year, month, day ->
-                // Calendar month starts from 0
-                selectedDate.set(year, month, day)
-                mViewBinding.tvLabelPublishDate.text = "Publish Date:    " + DateFormat.format("yyyy-MM-dd", selectedDate.time)
-            },
+            requireContext(), PublishDateSetListener(this),
             selectedDate.get(Calendar.YEAR),
             selectedDate.get(Calendar.MONTH),
             selectedDate.get(Calendar.DAY_OF_MONTH)
@@ -367,17 +372,8 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
     /**
      * Opens file manager to select audio file
      */
-    private val selectEpisodeAudioFromFileResult =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            uri?.let {
-                mViewModel.run {
-                    isEpisodeAudioSelected = true
-                    // uri.path is stored, and only its last segment is shown as the file name.
-                    episodeAudioPath = uri.path
-                    mViewBinding.tvEpisodeFilePath.text = uri.path!!.substringAfterLast("/")
-                }
-            }
-        }
+    val selectEpisodeAudioFromFileResult =
+        registerForActivityResult(ActivityResultContracts.GetContent(), AudioFileResultCallback(this))
 
     /**
      * Observe result of dialog dropdown menu fragment
@@ -447,17 +443,6 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
             }
         }
     }
-    @SuppressLint("MissingPermission")
-    private fun observeSavedRecordingFilePath(): (String, Bundle) -> Unit = { _, bundle ->
-        bundle.getParcelable<Uri>(PlayListFragment.BUNDLE_KEY_FOR_RESULT)?.let {
-            mViewModel.run {
-                isEpisodeAudioSelected = true
-                // A recording returned from the playlist screen replaces any earlier audio choice.
-                episodeAudioPath = it.path
-                mViewBinding.tvEpisodeFilePath.text = it.path!!.substringAfterLast("/")
-            }
-        }
-    }
 
     /**
      * Initialize observers
@@ -504,7 +489,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
             // than yyyy-MM-dd.
             if(episodeData.publishDate.isNullOrEmpty()){
                 val date =
-                    AppUtils.changeDateFormat(episodeData.createdAt.substringBefore("T"), "MMM dd, yyyy", arrayOf("yyyy-MM-dd"))
+                    AppUtils.changeDateFormat(episodeData.createdAt.substringBefore("T"), "MMM dd, yyyy", *arrayOf("yyyy-MM-dd"))
                 mViewBinding.tvLabelPublishDate.text = "Publish Date: $date"
             }else{
                 mViewBinding.tvLabelPublishDate.text = "Publish Date: "+episodeData.publishDate
@@ -513,12 +498,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
             if (!episodeData.file.isNullOrEmpty()) {
                 mViewBinding.tvEpisodeFilePath.text = episodeData.file.substringAfterLast("/")
                 mViewBinding.ivPlayEpisodeAudioFile.show()
-                mViewBinding.ivPlayEpisodeAudioFile.setOnClickListener {
-                    navigate(CreateEpisodeFragmentDirections.actionCreateEpisodeFragmentToPlayListFragment(
-                        episodeData.file,
-                        episodeData.name
-                    ))
-                }
+                mViewBinding.ivPlayEpisodeAudioFile.setOnClickListener(PlayAudioClickListener(this, episodeData))
             } else {
                 mViewBinding.ivPlayEpisodeAudioFile.visibility = View.GONE
             }
@@ -644,7 +624,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
         }
     }
 
-    private fun bindSelectedTagToHorizontalRecyclerview(selectedTags: ArrayList<String>) {
+    fun bindSelectedTagToHorizontalRecyclerview(selectedTags: ArrayList<String>) {
         // An empty list hides the row and shows the "add tag" label instead.
         if (selectedTags.isNotEmpty()) {
             selectedTagListAdapter.addItems(selectedTags)
@@ -694,7 +674,7 @@ class CreateEpisodeFragment : BaseFragment<CreateEpisodeViewModel, FragmentCreat
         /**
          * The list of permissions our app will request
          */
-        private val PERMISSION_LIST =
+        val PERMISSION_LIST =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 listOf(Manifest.permission.CAMERA)
             } else {

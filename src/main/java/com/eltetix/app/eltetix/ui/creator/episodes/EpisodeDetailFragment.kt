@@ -10,6 +10,7 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.EpisodeListResponse
 import com.eltetix.app.eltetix.databinding.FragmentEpisodeDetailBinding
 import com.eltetix.app.eltetix.ui.base.BaseFragment
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.MoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EpisodeDetailViewModel
 import com.eltetix.app.eltetix.util.AppUtils
@@ -23,7 +24,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpisodeDetailFragment : BaseFragment<EpisodeDetailViewModel, FragmentEpisodeDetailBinding>() {
+class EpisodeDetailFragment : Hilt_EpisodeDetailFragment<EpisodeDetailViewModel, FragmentEpisodeDetailBinding>() {
     val args: EpisodeDetailFragmentArgs by navArgs()
 
     override val mViewModel: EpisodeDetailViewModel by viewModels()
@@ -58,7 +59,7 @@ class EpisodeDetailFragment : BaseFragment<EpisodeDetailViewModel, FragmentEpiso
         mViewBinding.toolbar.run {
             setNavigationIcon(R.drawable.ic_back_white)
             mViewBinding.toolbar.setNavigationOnClickListener {
-                onBackNavigation()
+                findNavController().popBackStack()
             }
         }
 
@@ -115,9 +116,8 @@ class EpisodeDetailFragment : BaseFragment<EpisodeDetailViewModel, FragmentEpiso
         }
 
         mViewBinding.fabAddEpisode.setOnClickListener {
-            (activity as? CreatorDashboardActivity)?.navigateToPodcast(
-                PodcastConstants.uploadFragment
-            )
+            // A null episode opens the upload screen for a new episode.
+            navigate(EpisodeDetailFragmentDirections.actionEpisodeDetailFragmentToCreateEpisodeFragment(null))
         }
 
         if (args.episodeDetail != null) {

@@ -9,7 +9,7 @@ class PublishDateSetListener(private val fragment: CreateEpisodeFragment) : Date
         fragment.selectedDate.set(year, month, day)
 
         // DatePicker months are zero-based
-        val monthText = String.format("", month + 1)
+        val monthText = String.format("%02d", month + 1)
         fragment.mViewModel.publishDate = "$year-$monthText-$day"
         fragment.mViewBinding.tvLabelPublishDate.text = "Publish Date:  $year-$monthText-$day"
     }

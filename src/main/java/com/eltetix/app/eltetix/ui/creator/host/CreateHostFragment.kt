@@ -13,12 +13,13 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentCreateHostBinding
@@ -47,7 +48,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CreateHostFragment :
-    BaseFragment<CreateHostViewModel, FragmentCreateHostBinding>() {
+    Hilt_CreateHostFragment<CreateHostViewModel, FragmentCreateHostBinding>() {
 
     override val mViewModel: CreateHostViewModel by viewModels()
     private val args: CreateHostFragmentArgs by navArgs()
@@ -74,8 +75,7 @@ class CreateHostFragment :
                 LinearLayoutManager(rvSelectedTagList.context, LinearLayoutManager.HORIZONTAL, false)
 
             ivAddTag.setOnClickListener {
-                AddAndSelectTagBottomSheetFragment
-                    {
+                AddAndSelectTagBottomSheetFragment {
                         // The bottom sheet hands back the whole selection, so the list is replaced
                         // rather than appended to.
                         mViewModel.selectedTags.run {
@@ -277,7 +277,7 @@ class CreateHostFragment :
 
 
     //------------------------IMAGE----------------------------------------------
-    private val permReqLauncher = registerForActivityResult(
+    private val permReqLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
         if (isGranted.values.all { it }) {
@@ -308,7 +308,7 @@ class CreateHostFragment :
             // in fact all held, the picker still opens. Otherwise the dialog's action relaunches
             // the same request, so a user can loop through this as often as they accept the
             // dialog.
-            if (AppUtils.hasPermissions(activity as Context, PERMISSION_LIST.toTypedArray())) {
+            if (AppUtils.hasPermissions(requireActivity(), PERMISSION_LIST.toTypedArray())) {
                 ImagePickerBottomSheetFragment {
                     when (it) {
                         0 -> {

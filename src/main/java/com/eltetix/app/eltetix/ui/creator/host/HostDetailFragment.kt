@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * can be reloaded by id after an edit.
  */
 @AndroidEntryPoint
-class HostDetailFragment : BaseFragment<HostDetailViewModel, FragmentHostDetailBinding>() {
+class HostDetailFragment : Hilt_HostDetailFragment<HostDetailViewModel, FragmentHostDetailBinding>() {
 
     val args: HostDetailFragmentArgs by navArgs()
 

@@ -25,9 +25,8 @@ class HostDetailFragmentLambda0(private val classId : Int, private val target: A
                 })}
             2 -> {AppUtils.shareApp((target as CreatorSettingsFragment).requireContext())}
             3 -> {(target as AlertDialog).dismiss()}
-            // Sends 6004 and the current position to onItemClicked. onItemClicked must be set
-            // before the click or !! throws.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).onItemClicked!!.invoke(6004, (target as ListenerMoreActionsBottomSheetFragment).position)}
+            // Reports speed code 6004 to the sheet's callback.
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6004)}
             else -> {
                 (target as ListenerSettingsFragment).auth.signOut()
                 // Signs out of auth first, then runs the app logout with the fragment's context.

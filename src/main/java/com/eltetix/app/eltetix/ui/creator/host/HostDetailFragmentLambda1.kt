@@ -28,8 +28,8 @@ class HostDetailFragmentLambda1 (private val classId : Int, private val target: 
             1 -> {(target as CreatorDashboardActivity).navController.navigate(R.id.creatorProfileFragment);}
             2 -> {AppUtils.shareApp((target as CreatorSettingsFragment).requireContext())}
             3 -> {(target as ShowDetailFragment).findNavController().popBackStack()}
-            // Sends 6006 and the position. onItemClicked must be non-null or !! throws.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).onItemClicked!!.invoke(6006, (target as ListenerMoreActionsBottomSheetFragment).position)}
+            // Reports speed code 6006 to the sheet's callback.
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6006)}
             5 -> {(target as MySochFragment).findNavController()
                 .navigate(R.id.action_mySochFragment_to_listenerSettingsFragment, Bundle())}
             // Pops, then shows the bottom nav again, but only when the activity is a

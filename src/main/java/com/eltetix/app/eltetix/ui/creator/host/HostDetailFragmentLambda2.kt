@@ -47,9 +47,8 @@ class HostDetailFragmentLambda2 (private val classId : Int, private val target: 
                     )
                 )
             }}
-            // Sends 7 less than 6007… sends 6007 and the position. onItemClicked must be set or !!
-            // throws.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).onItemClicked!!.invoke(6007,  (target as ListenerMoreActionsBottomSheetFragment).position)}
+            // Reports speed code 6007 to the sheet's callback.
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6007)}
             else -> (target as MySochFragment).findNavController()
                 .navigate(R.id.action_mySochFragment_to_offlinePlaylist, Bundle())
         }

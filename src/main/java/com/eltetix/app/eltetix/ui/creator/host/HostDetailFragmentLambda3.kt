@@ -45,13 +45,13 @@ class HostDetailFragmentLambda3 (private val classId : Int, private val target: 
                 Navigation.findNavController((target as ListenerDashboardActivity).findViewById<View>(R.id.nav_listener_dashboard_host_fragment)).navigate(R.id.addSochgramFragment)
                 (target as ListenerDashboardActivity).hideBottomNav()
         }
-            // Sends 6008 and the position. onItemClicked must be non-null or !! throws.
-            5 -> {(target as ListenerMoreActionsBottomSheetFragment).onItemClicked!!.invoke(6008, (target as ListenerMoreActionsBottomSheetFragment).position)}
-            // showsFragmentEnum is passed as a plain string, so its spelling must match what the
+            // Reports speed code 6008 to the sheet's callback.
+            5 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6008)}
+            // pageType is passed as a plain string, so its spelling must match what the
             // shows list compares against.
             6 -> {(target as MySochFragment).navigate(
                 directions = MySochFragmentDirections.actionMySochFragmentToShowsListFragment(
-                    showsFragmentEnum = "SUBSCRIBE_SHOW"
+                    pageType = "SUBSCRIBE_SHOW"
                 ))}
         else -> {
             (target as ShowAllEpisodeListFragment).findNavController()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MonetisationDetailFragment :
-    BaseFragment<MonetisationDetailViewModel, FragmentMonetisationDetailBinding>() {
+    Hilt_MonetisationDetailFragment<MonetisationDetailViewModel, FragmentMonetisationDetailBinding>() {
 
     internal val args: MonetisationDetailFragmentArgs by navArgs()
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SendProposalToSponsorFragment: BaseFragment<SendProposalToSponsorViewModel, FragmentSendProposalToSponsorBinding>() {
+class SendProposalToSponsorFragment: Hilt_SendProposalToSponsorFragment<SendProposalToSponsorViewModel, FragmentSendProposalToSponsorBinding>() {
 
     /**
      * Runs after the system permission dialog. If any permission is denied, the state is
@@ -73,7 +73,7 @@ class SendProposalToSponsorFragment: BaseFragment<SendProposalToSponsorViewModel
         } else {
             // Covers results that report a denial even though the permissions are held by the time
             // this runs.
-            if (AppUtils.hasPermissions(activity as Context, PERMISSION_LIST.toTypedArray())) {
+            if (AppUtils.hasPermissions(requireActivity(), PERMISSION_LIST.toTypedArray())) {
                 ImagePickerBottomSheetFragment { imagePickerOption ->
                     when (imagePickerOption) {
                         0 -> {

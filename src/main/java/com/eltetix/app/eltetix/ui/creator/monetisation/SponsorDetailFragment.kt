@@ -58,7 +58,7 @@ class SponsorDetailFragment : Hilt_SponsorDetailFragment<SponsorDetailViewModel,
             btnSendProposal.setOnClickListener {
                 findNavController().navigate(
                     SponsorDetailFragmentDirections.actionSponsorDetailFragmentToSendProposalToSponsorFragment(
-                        args.showId, args.brandId
+                        args.showId, mViewModel.monetizationBrandDetailResponse
                     )
                 )
             }

@@ -31,6 +31,7 @@ import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.common.viewmodels.EditProfileViewModel
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel
 import com.eltetix.app.eltetix.util.AppConstants
 import com.eltetix.app.eltetix.util.AppUtils
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreatorEditProfileFragment : BaseFragment<EditProfileViewModel, ViewBinding>() {
+class CreatorEditProfileFragment : Hilt_CreatorEditProfileFragment<EditProfileViewModel, ViewBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentEditProfileBinding.inflate(inflater, container, false)

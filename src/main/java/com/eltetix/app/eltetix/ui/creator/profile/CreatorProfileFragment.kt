@@ -18,11 +18,14 @@ import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.State
 import com.eltetix.app.eltetix.util.extensions.getNavigationResult
 import com.eltetix.app.eltetix.util.extensions.navigateSafe
+import com.eltetix.app.eltetix.util.extensions.invisible
+import com.eltetix.app.eltetix.util.extensions.setGlideCircularImage
+import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding>() {
+class CreatorProfileFragment : Hilt_CreatorProfileFragment<CreatorProfileViewModel, FragmentCreatorProfileBinding>() {
 
     override val mViewModel by viewModels<CreatorProfileViewModel>()
 
@@ -41,7 +44,7 @@ class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding
                 findNavController().popBackStack()
             }
             ivEdit.setOnClickListener {
-                val direction = CreatorProfileFragmentDirections.actionCreatorProfileFragmentToEditCreatorProfileFragment()
+                val direction = CreatorProfileFragmentDirections.actionCreatorProfileFragmentToEditCreatorProfileFragment(mViewModel.profileResponse)
                 findNavController().navigateSafe(direction)
             }
         }
@@ -93,7 +96,7 @@ class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding
                     AppUtils.showProgressBar(requireContext())
                 }
                 is State.Success -> {
-                    mViewModel.initView()
+                    initView()
                     // The progress bar opened while languages load stays up until the profile
                     // succeeds.
                     AppUtils.dismissProgressBar()
@@ -102,6 +105,29 @@ class CreatorProfileFragment : ViewBindingFragment<FragmentCreatorProfileBinding
                     requireContext().showToast(state.message)
                 }
             }
+        }
+    }
+
+    /**
+     * Shows the loaded profile: the picture (or the initials without one), name, email, phone and
+     * the first preferred language.
+     */
+    private fun initView() {
+        val profile = mViewModel.profileResponse.payload
+        mViewBinding.apply {
+            if (!profile.profileImage.isNullOrEmpty()) {
+                ivProfilePic.setGlideCircularImage(profile.profileImage)
+                ivProfilePic.show()
+                tvUserNameInitials.invisible()
+            } else {
+                tvUserNameInitials.show()
+                ivProfilePic.invisible()
+                tvUserNameInitials.text = AppUtils.getNameInitials(profile.firstName, profile.lastName)
+            }
+            tvFullName.text = "${profile.firstName} ${profile.lastName}"
+            tvEmail.text = profile.email
+            tvPhoneNo.text = profile.phoneNumber
+            tvLanguage.text = mViewModel.preferredLanguages?.find { it.id == profile.preferredLanguages.firstOrNull() }?.name ?: ""
         }
     }
 

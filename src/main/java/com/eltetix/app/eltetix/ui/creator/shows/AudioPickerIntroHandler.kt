@@ -15,9 +15,9 @@ internal class AudioPickerIntroHandler(
                 fragment.mViewModel.chooseAudioFile = "intro_audio_file"
                 val action =
                     CreateNewShowFragmentDirections.actionCreateNewShowFragmentToPlayListFragment(
-                        isWebFilesIncluded = false,
-                        isRawResFilesIncluded = false,
-                        isAddToAudioRecorderSoundBoard = false
+                        isHideAddFileButton = false,
+                        redirectToCreateSochgramScreen = false,
+                        createSochgram = false
                     )
                 fragment.navigate(action)
             }

@@ -16,9 +16,9 @@ internal class AudioPickerTrailerHandler(
                 fragment.mViewModel.chooseAudioFile = "trailer_audio_file"
                 val action =
                     CreateNewShowFragmentDirections.actionCreateNewShowFragmentToPlayListFragment(
-                        isWebFilesIncluded = false,
-                        isRawResFilesIncluded = false,
-                        isAddToAudioRecorderSoundBoard = false
+                        isHideAddFileButton = false,
+                        redirectToCreateSochgramScreen = false,
+                        createSochgram = false
                     )
                 fragment.navigate(action)
             }

@@ -31,6 +31,7 @@ import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.adapters.SelectedTagListAdapter
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.playlist.PlayListFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomSheetFragment
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ChannelViewModel
 import com.eltetix.app.eltetix.ui.creator.viewmodels.CreateNewShowViewModel
@@ -61,7 +62,7 @@ import kotlinx.coroutines.withContext
  * - Load intro and trailer audio file from android phone storage
  */
 @AndroidEntryPoint
-class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreateNewShowBinding>() {
+class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel, FragmentCreateNewShowBinding>() {
 
     override val mViewModel: CreateNewShowViewModel by viewModels()
     private val args: CreateNewShowFragmentArgs by navArgs()
@@ -84,23 +85,25 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * ActivityResultLauncher to launch system screen for user to grant
      * READ_EXTERNAL_STORAGE and CAMERA permission and get the result
      */
-    private val permReqLauncher = registerForActivityResult(
+    val permReqLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissions ->
         if (permissions.all { it.value }) {
-            // 1002: image picked from the gallery
-            startActivityForResult(
-                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                1002,
-            )
+            openImagePicker()
         }
     }
+
+    /** Camera (1001) or gallery (1002), chosen in the image picker sheet. */
+    fun openImagePicker() = ImagePickerBottomSheetFragment(ImagePickerOptionHandler(this))
+        .show(childFragmentManager, "image_picker_bottom_dialog_fragment")
+
+    fun requestAllPermissions() = RequestAllPermissionsAction(this)()
 
     /**
      * ActivityResultLauncher to request user to select intro audio file from
      * system file gallery
      */
-    private val selectIntroAudioFromFileResult =
+    val selectIntroAudioFromFileResult =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 val path = AppUtils.getAudioFileFromUri(
@@ -119,7 +122,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * ActivityResultLauncher to request user to select trailer audio file from
      * system file gallery
      */
-    private val selectTrailerAudioFromFileResult =
+    val selectTrailerAudioFromFileResult =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 val path = AppUtils.getAudioFileFromUri(
@@ -487,7 +490,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
     /**
      * playAudio is used to call audio player for playing the audio of url
      */
-    private fun playAudio(result: ShowListResponse.Result, audioUrl: String?) {
+    fun playAudio(result: ShowListResponse.Result, audioUrl: String?) {
         AppUtils.showProgressBar(requireContext())
         val args = Bundle().apply {
             putString("audio_image", result.showImage)
@@ -526,7 +529,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
             }
             ivAddTag.setOnClickListener {
                 val bottomSheet =
-                    AddAndSelectTagBottomSheetFragment(mViewModel.selectedTags)
+                    AddAndSelectTagBottomSheetFragment(AddAndSelectTagsCallback(this@CreateNewShowFragment))
                 bottomSheet.show(
                     childFragmentManager,
                     AppConstants.TAG_ADD_AND_SELECT_TAG_BOTTOMSHEET_FRAGMENT,
@@ -564,20 +567,9 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
                 ivShowImage.setImageResource(R.drawable.ic_add_show_image)
             }
 
-            clChooseHostReadPreRoll.setOnClickListener {
-                findNavController().navigate(
-                    CreateNewShowFragmentDirections
-                        .actionCreateNewShowFragmentToPreRollAddFragment(),
-                )
-            }
-
-            clChooseIntroAudioFile.setOnClickListener {
-                selectIntroAudioFromFileResult.launch("audio/*")
-            }
-
-            clChooseIntroTrailerFile.setOnClickListener {
-                selectTrailerAudioFromFileResult.launch("audio/*")
-            }
+            // Phone storage or a recording, chosen in the audio picker sheet.
+            clChooseIntroAudioFile.setOnClickListener(CreateNewShowFragmentClickListener6(this@CreateNewShowFragment, 0))
+            clChooseIntroTrailerFile.setOnClickListener(CreateNewShowFragmentClickListener7(this@CreateNewShowFragment, 0))
 
             tilSelectRating.setEndIconOnClickListener {
                 actvRatingDropdown.performClick()
@@ -660,7 +652,9 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
                 bindSelectedTagToHorizontalRecyclerview(mViewModel.selectedTags)
             }
 
-            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { _, bundle ->
+            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { key, bundle ->
+                // Several names come back as one "A, B" text; the listener splits them.
+                if (bundle.getBoolean("multi_selection")) return@setFragmentResultListener CreateNewShowFragmentDropDownListener(this@CreateNewShowFragment)(key, bundle)
                 when (bundle.getInt(DialogDropdownMenuFragment.DROPDOWN_REQUEST_CODE)) {
                     2 -> {
                         val selectedName =
@@ -711,17 +705,14 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
                 }
             }
 
-            setFragmentResultListener(PlayListFragment.REQUEST_KEY_FOR_RESULT) { _, bundle ->
-                val filePath = bundle.getString(PlayListFragment.SAVED_RECORDING_KEY)
-                mViewModel.showImagePath = filePath
-            }
+            setFragmentResultListener(PlayListFragment.REQUEST_KEY_FOR_RESULT, ObserveSavedRecordingFilePathCallback(this@CreateNewShowFragment))
         }
     }
 
     /**
      * bindShowImage is used to add show image to imageview
      */
-    private fun bindShowImage(showImagePath: String?) {
+    fun bindShowImage(showImagePath: String?) {
         mViewBinding.apply {
             pbShowImage.visibility = View.GONE
             ivShowImage.setGlideRoundedImage(showImagePath)
@@ -732,7 +723,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
     /**
      * bindBannerImage is used to add Banner image to imageview
      */
-    private fun bindBannerImage(bannerImagePath: String?) {
+    fun bindBannerImage(bannerImagePath: String?) {
         mViewBinding.apply {
             pbBannerImage.visibility = View.GONE
             ivBannerImage.setGlideRoundedImage(bannerImagePath)
@@ -770,7 +761,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * selectCategories is used to navigate to dialog dropdown menu
      * fragment for showing the menu
      */
-    private fun selectCategories() {
+    fun selectCategories() {
         val title = getString(R.string.dialog_title_select_communities)
         val items = mViewModel.creatorCategories?.map {
             it.name
@@ -789,7 +780,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * bindSelectedTagToHorizontalRecyclerview is used to add selected
      * tag to horizontal recyclerview
      */
-    private fun bindSelectedTagToHorizontalRecyclerview(
+    fun bindSelectedTagToHorizontalRecyclerview(
         listSelectedTag: ArrayList<String>,
     ) {
         if (listSelectedTag.isNotEmpty()) {
@@ -807,7 +798,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * selectPreferredLanguage is used to navigate to dialog dropdown menu
      * fragment for showing the menu
      */
-    private fun selectPreferredLanguage() {
+    fun selectPreferredLanguage() {
         val title = getString(R.string.dialog_title_select_preferred_languages)
         val language = mViewModel.language.value
         val items = mViewModel.preferredLanguages?.map {
@@ -837,7 +828,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * selectChannel is used to navigate to dialog dropdown menu
      * fragment for showing the menu
      */
-    private fun selectChannel() {
+    fun selectChannel() {
         if (mViewModel.channelList.isNotEmpty()) {
             val title = getString(R.string.dialog_title_select_channel)
             val items = mViewModel.channelList.map {
@@ -858,7 +849,7 @@ class CreateNewShowFragment : BaseFragment<CreateNewShowViewModel, FragmentCreat
      * selectHost is used to navigate to dialog dropdown menu
      * fragment for showing the menu
      */
-    private fun selectHost() {
+    fun selectHost() {
         if (mViewModel.hostList.isNotEmpty()) {
             val title = getString(R.string.dialog_title_select_host)
             val items = mViewModel.hostList.map {

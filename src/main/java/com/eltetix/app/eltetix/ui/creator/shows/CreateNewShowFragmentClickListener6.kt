@@ -23,7 +23,7 @@ class CreateNewShowFragmentClickListener6(private val fragment: Fragment, privat
                 // Each click builds a new picker sheet. It is shown on the child fragment manager
                 // under a fixed tag.
                 AudioPickerBottomSheetFragment(
-                    AudioPickerCallback10(showFragment)
+                    AudioPickerIntroHandler(showFragment)
                 ).show(
                     showFragment.childFragmentManager,
                     "audio_picker_bottom_dialog_fragment",

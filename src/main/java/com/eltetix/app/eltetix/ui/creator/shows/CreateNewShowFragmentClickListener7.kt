@@ -22,7 +22,7 @@ class CreateNewShowFragmentClickListener7(private val fragment: Fragment, privat
             0 -> {
                 val showFragment = fragment as CreateNewShowFragment
                 AudioPickerBottomSheetFragment(
-                    AudioPickerCallback11(showFragment)
+                    AudioPickerTrailerHandler(showFragment)
                 ).show(
                     showFragment.childFragmentManager,
                     "audio_picker_bottom_dialog_fragment"

@@ -1,40 +1,17 @@
 package com.eltetix.app.eltetix.ui.creator.shows
 
-import android.database.Cursor
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.eltetix.app.eltetix.databinding.FragmentCreateNewShowBinding
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.show
 
 /**
- * target is a metadata map for apply() and a CreateNewShowFragment for onActivityResult(). The
- * wrong kind throws ClassCastException.
+ * Result of the intro audio file pick: the file is copied to the cache and shown by name.
  */
-class CreateNewShowIntroAudioCallback(val target: Any) : SQLiteEventStore.Function<Cursor, Any?>,
-    ActivityResultCallback<Any?> {
-
-    // Groups the metadata rows of the cursor by their context id.
-    override fun apply(input: Cursor): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val metadataById = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
-        // Column 0 is the key, and columns 1 and 2 form one metadata entry. Rows sharing a key go
-        // into the same set, so duplicate entries collapse.
-        while (input.moveToNext()) {
-            val id = input.getLong(0)
-            var metadata = metadataById[id]
-            if (metadata == null) {
-                metadata = HashSet()
-                metadataById[id] = metadata
-            }
-            metadata.add(SQLiteEventStore.Metadata(input.getString(1), input.getString(2)))
-        }
-        // The result is delivered by filling the target map. The return value is always null.
-        return null
-    }
+class CreateNewShowIntroAudioCallback(val target: Any) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
         val fragment = target as CreateNewShowFragment

@@ -27,7 +27,7 @@ class CreateNewShowPermissionCallback(val fragment: Fragment) : Consumer<Any?>, 
         if (allGranted) {
             showFragment.openImagePicker()
         } else if (AppUtils.hasPermissions(
-                showFragment.activity as Context,
+                showFragment.requireActivity(),
                 CreateNewShowFragment.PERMISSION_LIST.toTypedArray()
             )
         ) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CreateShowFragment :
-    BaseFragment<EmptyViewModel, FragmentCreateShowBinding>() {
+    Hilt_CreateShowFragment<EmptyViewModel, FragmentCreateShowBinding>() {
     private val viewModel: CreateNewShowViewModel by viewModels()
 
     override fun getViewBinding(

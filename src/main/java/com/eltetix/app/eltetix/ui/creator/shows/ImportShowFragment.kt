@@ -30,7 +30,7 @@ import com.eltetix.app.eltetix.util.extensions.snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImportShowFragment : BaseFragment<ImportShowViewModel, ViewBinding>() {
+class ImportShowFragment : Hilt_ImportShowFragment<ImportShowViewModel, ViewBinding>() {
 
     override val mViewModel: ImportShowViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowDetailFragment : BaseFragment<ShowDetailViewModel, FragmentShowDetailBinding>() {
+class ShowDetailFragment : Hilt_ShowDetailFragment<ShowDetailViewModel, FragmentShowDetailBinding>() {
 
     override val mViewModel: ShowDetailViewModel by viewModels()
     val args: ShowDetailFragmentArgs by navArgs()

@@ -1,11 +1,11 @@
 package com.eltetix.app.eltetix.ui.creator.shows
 
 import androidx.lifecycle.ViewModelStore
-import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragmentSpecialInlinedViewModelsDefault3ExternalSyntheticOutline0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Lazy<*> leaves the owner's type unchecked before it is passed to m.
+ * Lazy<*>: the owner is only cast to ViewModelStoreOwner when the store is read.
  */
 public class ViewModelStoreOf8(
     val ownerDelegate: Lazy<*>
-) : Function0<Any?> { override fun invoke(): ViewModelStore = DialogDropdownMenuFragmentSpecialInlinedViewModelsDefault3ExternalSyntheticOutline0.m(ownerDelegate, "owner.viewModelStore") }
+) : Function0<Any?> { override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore }

@@ -3,7 +3,6 @@ package com.eltetix.app.eltetix.ui.listener.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -20,7 +19,7 @@ import com.eltetix.app.eltetix.util.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListenerDashboardActivity : AppCompatActivity(),
+class ListenerDashboardActivity : Hilt_ListenerDashboardActivity(),
     AppBarConfiguration.OnNavigateUpListener {
 
     lateinit var mViewBinding: ActivityListenerDashboardBinding
@@ -46,11 +45,10 @@ class ListenerDashboardActivity : AppCompatActivity(),
         // A null tint list keeps the menu icons' own colours instead of tinting them.
         mViewBinding.dashboardBottomNav.itemIconTintList = null
 
+        // Opens the add-sochgram screen; its back handling shows the bottom nav again.
         mViewBinding.fabCreateSochgram.setOnClickListener {
-            goToActivity(
-                context = this,
-                kclass = SochgramCreateActivity::class.java
-            )
+            navController.navigate(R.id.addSochgramFragment)
+            hideBottomNav()
         }
 
         // preloading video
@@ -70,6 +68,17 @@ class ListenerDashboardActivity : AppCompatActivity(),
         stopService(Intent(this, MusicService::class.java))
         goToActivity(this, CreatorDashboardActivity::class.java)
         finish()
+    }
+
+    /**
+     * Points the create-sochgram tour at the FAB; SochgramsFragment chains it after its own hint.
+     */
+    fun createSochgramTapTargetView() {
+        AppUtils.tapTargetView(
+            this, mViewBinding.fabCreateSochgram, getString(R.string.toolbar_title_sochgram),
+            getString(R.string.label_apni_soch_duniya_ko_sunao), resources.getDimensionPixelSize(R.dimen._8sdp),
+            ListenerDashboardActivityCreateSochgramTapTargetView(this)
+        )
     }
 
     fun hideBottomNav() {

@@ -9,6 +9,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.mysoch.LikedEpisodesFragment
+import com.eltetix.app.eltetix.ui.listener.mysoch.LikedEpisodesMoreActionsListener
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 import com.eltetix.app.eltetix.util.extensions.setIconDrawable
 
@@ -67,7 +68,7 @@ class LikedEpisodeListAdapter(val likedEpisodesFragment: LikedEpisodesFragment) 
                 args.putString("episode_title", title)
                 args.putString("episode_sub_title", subTitle)
                 ListenerMoreActionsBottomSheetFragment(
-                    likedEpisodesFragment.listenerMoreActionsBottomSheetFragmentListener(
+                    LikedEpisodesMoreActionsListener(
                         this@LikedEpisodeListAdapter.likedEpisodesFragment,
                         position
                     )

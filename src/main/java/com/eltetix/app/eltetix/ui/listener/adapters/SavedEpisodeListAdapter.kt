@@ -7,10 +7,13 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.ListenerSavedEpisodesListResponse
 import com.eltetix.app.eltetix.databinding.ItemShowEpisodeBinding
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
+import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.mysoch.SavedEpisodesFragment
+import com.eltetix.app.eltetix.ui.listener.mysoch.SavedEpisodesFragmentMoreActionsListener
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
+import com.eltetix.app.eltetix.util.extensions.setImageResourceWithTint
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,17 +62,9 @@ class SavedEpisodeListAdapter(val savedEpisodesFragment: SavedEpisodesFragment) 
             } • " + String.format("%02d:%02d", min, sec) + " min"
 
             if (items[position]?.savedEpisode?.isLiked == true) {
-                ivFavorite.context.setFavoriteIcon(
-                    ivFavorite,
-                    R.drawable.ic_favorite,
-                    R.color.colorAccent
-                )
+                ivFavorite.setImageResourceWithTint(ivFavorite.context, R.drawable.ic_favorite, R.color.colorAccent)
             } else {
-                ivFavorite.context.setFavoriteIcon(
-                    ivFavorite,
-                    R.drawable.ic_favorite_border,
-                    R.color.dark_silver
-                )
+                ivFavorite.setImageResourceWithTint(ivFavorite.context, R.drawable.ic_favorite_border, R.color.dark_silver)
             }
 
             ivFavorite.setOnClickListener {
@@ -132,7 +127,7 @@ class SavedEpisodeListAdapter(val savedEpisodesFragment: SavedEpisodesFragment) 
                 }
 
                 (ListenerMoreActionsBottomSheetFragment(
-                    savedEpisodesFragment.moreActionsListener(
+                    SavedEpisodesFragmentMoreActionsListener(
                         savedEpisodesFragment, position, showId, showSlug, episodeId, episodeSlug,
                         episodeImageUrl, episodeCompressedImageUrl, episodeTitle, episodeDescription,
                         episodeFile, episodeDuration, episodeHosts,

@@ -23,7 +23,7 @@ class SelectedCommunityTagListAdapter(val removedItem: (String) -> Unit) : BaseR
             // This is NO_POSITION while the row is leaving or not yet laid out. A second tap
             // during the remove animation ends here.
             if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-            val item = items[currentPosition]
+            val item = items[currentPosition].orEmpty()
             // The item is read before removeAt so that the callback gets the removed tag. Then
             // notifyItemRemoved runs before removedItem.
             items.removeAt(currentPosition)

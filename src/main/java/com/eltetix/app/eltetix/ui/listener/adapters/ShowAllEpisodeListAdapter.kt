@@ -12,7 +12,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
-import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListMoreActionsListener
+import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragment1
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
@@ -131,22 +131,21 @@ class ShowAllEpisodeListAdapter(
                 "episode_sub_title" to subTitle
             )
             ListenerMoreActionsBottomSheetFragment(
-                listener = ShowAllEpisodeListMoreActionsListener(
-                    clickedShowId = showId,
+                ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragment1(
+                    showId = showId,
                     showSlug = showSlug,
-                    clickedEpisodeId = episodeId,
+                    episodeId = episodeId,
                     episodeSlug = episodeSlug,
                     episodeImageUrl = episodeImageUrl,
-                    episodeCompressedImage = episodeCompressedImage,
+                    episodeCompressedImageUrl = episodeCompressedImage,
                     episodeTitle = episodeTitle,
-                    description = description,
+                    episodeDescription = description,
                     episodeUrl = episodeFile,
                     episodeDuration = episodeDuration,
                     hostNames = showHost,
-                    isLikedByClickedEpisode = isLiked,
-                    publishDate = publishDate,
-                    fragment = showAllEpisodeListFragment,
-                    position = position
+                    isLikedEpisode = isLiked,
+                    createdAt = publishDate.orEmpty(),
+                    fragment = showAllEpisodeListFragment
                 )
             ).apply {
                 arguments = bundle

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * that view as the layout defines it.
  */
 @AndroidEntryPoint
-class AboutBottomSheetFragment: BottomSheetDialogFragment()
+class AboutBottomSheetFragment: Hilt_AboutBottomSheetFragment()
 {
     lateinit var mViewBinding: AboutBottomSheetBinding
 

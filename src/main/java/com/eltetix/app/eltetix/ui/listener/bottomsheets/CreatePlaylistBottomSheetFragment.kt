@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.CreatePlaylistBottomSheetBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.viewmodels.CreatePlaylistViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class CreatePlaylistBottomSheetFragment :
-    BaseFragment<CreatePlaylistViewModel, CreatePlaylistBottomSheetBinding>(), View.OnClickListener {
+    Hilt_CreatePlaylistBottomSheetFragment<CreatePlaylistViewModel, CreatePlaylistBottomSheetBinding>(), View.OnClickListener {
     override val mViewModel: CreatePlaylistViewModel by viewModels()
     private val args: CreatePlaylistBottomSheetFragmentArgs by navArgs()
 

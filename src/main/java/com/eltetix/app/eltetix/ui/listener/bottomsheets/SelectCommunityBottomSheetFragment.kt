@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectCommunityBottomSheetFragment(
-    val onCategorySelected: (selectedCategoryList: ArrayList<String>) -> Unit) : BottomSheetDialogFragment(), View.OnClickListener {
+    val onCategorySelected: (selectedCategoryList: ArrayList<String>) -> Unit) : Hilt_SelectCommunityBottomSheetFragment(), View.OnClickListener {
 
     private lateinit var mViewBinding: FragmentSelectCategoryBottomSheetBinding
     private lateinit var selectedCommunityTagListAdapter: SelectedCommunityTagListAdapter
@@ -83,7 +83,7 @@ class SelectCommunityBottomSheetFragment(
         bottomSheetDialog.behavior.isHideable = false
 
         // Keep the sheet fully expanded whenever the user drags it
-        bottomSheetDialog.behavior.bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetDialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -91,7 +91,7 @@ class SelectCommunityBottomSheetFragment(
                 // sheet partway.
                 bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
-        }
+        })
 
         return bottomSheetDialog
     }

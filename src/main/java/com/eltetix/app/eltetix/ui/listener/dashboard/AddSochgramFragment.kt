@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentAddSochgramBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.creator.dashboard.HostsFragmentLambda0
 import com.eltetix.app.eltetix.ui.creator.dashboard.HostsFragmentLambda1
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
@@ -17,7 +16,7 @@ import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddSochgramFragment : BaseFragment<EmptyViewModel, ViewBinding>() {
+class AddSochgramFragment : Hilt_AddSochgramFragment<EmptyViewModel, ViewBinding>() {
 
     private val viewModel: EmptyViewModel by viewModels()
 
@@ -29,7 +28,7 @@ class AddSochgramFragment : BaseFragment<EmptyViewModel, ViewBinding>() {
     override fun setupUI() {
         // This cast only works because getViewBinding inflates FragmentAddSochgramBinding. Change
         // both together.
-        val mBinding = getMViewBinding() as FragmentAddSochgramBinding
+        val mBinding = mViewBinding as FragmentAddSochgramBinding
         mBinding.lifecycleOwner = viewLifecycleOwner
         (activity as? AppCompatActivity)?.setSupportActionBar(mBinding.toolbar)
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_back_white)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -197,7 +198,14 @@ class CommunitiesFragment : Hilt_CommunitiesFragment<ExploreViewModel, FragmentC
                 })
             }
 
+            // Opens the shows of every selected category (ShowListFragment's FILTER_CATEGORIES_SHOWS).
             fabFilterCommunities.setOnClickListener {
+                val selected = mViewModel.popularCategoriesList.filter { it?.isSelected == true }
+                findNavController().navigate(R.id.showsListFragment, bundleOf(
+                    "show_type" to "FILTER_CATEGORIES_SHOWS",
+                    "category_id" to selected.joinToString(",") { it?.id.toString() },
+                    "category_name" to selected.joinToString(", ") { it?.name.orEmpty() }
+                ))
             }
         }
     }

@@ -21,7 +21,6 @@ import com.eltetix.app.eltetix.data.models.EltetixRecommendationsListResponse
 import com.eltetix.app.eltetix.data.models.TopChartsListResponse
 import com.eltetix.app.eltetix.data.models.TopEpisodesListResponse
 import com.eltetix.app.eltetix.databinding.FragmentExploreBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragmentBinding
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.NewReleasesListAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.PopularCommunityListAdapter
@@ -34,23 +33,22 @@ import com.eltetix.app.eltetix.ui.listener.adapters.EltetixRecommendationsListAd
 import com.eltetix.app.eltetix.ui.listener.adapters.TopChartsListAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.TopEpisodesListAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ExploreViewModel
+import com.eltetix.app.eltetix.ui.listener.viewmodels.getNotificationCount
 import com.eltetix.app.eltetix.util.AppUtils
-import com.eltetix.app.eltetix.util.ConstantData
+import com.eltetix.app.eltetix.util.AppUtilsClickListener
 import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.RecyclerTouchListener
 import com.eltetix.app.eltetix.util.State
 import com.eltetix.app.eltetix.util.extensions.hide
 import com.eltetix.app.eltetix.util.extensions.navigate
-import com.eltetix.app.eltetix.util.extensions.redirectToSignUpWithBack
 import com.eltetix.app.eltetix.util.extensions.setLayoutManagerAndAnimator
-import com.eltetix.app.eltetix.util.extensions.sharedPref
 import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
 import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<ExploreViewModel, FragmentExploreBinding>() {
 
     /**
      * attachToParent is false because the fragment manager adds the returned view itself;
@@ -138,21 +136,10 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
             toolbar.ivProfilePic.setOnClickListener { redirectToListenerProfile() }
             toolbar.tvUserNameInitials.setOnClickListener { redirectToListenerProfile() }
 
-            toolbar.ivBecomeASochcaster.setOnClickListener {
-                // apply() updates the in-memory preferences at once and writes to disk later. The
-                // flag is set before the redirect, so the sign-up flow started next can already
-                // read it.
-                requireContext().sharedPref
-                    .edit()
-                    .putBoolean(ConstantData.SharedPrefKeys.IS_FROM_LISTENER_APP, true)
-                    .apply()
-
-                // The safe call skips the redirect if the fragment is already detached from its
-                // activity.
-                activity?.redirectToSignUpWithBack()
-            }
+            // Signed-in users confirm the switch to creator mode; guests get a sign-in snackbar.
+            toolbar.ivBecomeASochcaster.setOnClickListener(AppUtilsClickListener(4, this@ExploreFragment))
             toolbar.ivSettings.setOnClickListener {
-                findNavController().navigate(R.id.generalSettingsFragment)
+                findNavController().navigate(R.id.action_exploreFragment_to_listenerSettingsFragment)
             }
             toolbar.ivCommunity.setOnClickListener {
                 findNavController().navigate(R.id.action_exploreFragment_to_camRollListFragment)
@@ -163,11 +150,8 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
             }
 
             searchViewSearchPodcast.setOnClickListener {
-                // Search opens with an empty initial query.
                 val action = ExploreFragmentDirections
-                    .actionExploreFragmentToSearchSochgramFragment(
-                        ""
-                    )
+                    .actionExploreFragmentToSearchSochgramFragment()
 
                 findNavController().navigate(action)
             }
@@ -444,35 +428,26 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
             rvEltetixPlaylist.setHasFixedSize(true)
             rvEltetixPlaylist.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-            // Every "show all" label opens the same list screen with no arguments, so the tapped
-            // section is not passed along.
-            tvLabelEltetixRecommendationsShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
-
-            }
+            // Each "show all" label opens the list screen with its section's show type; popular
+            // communities opens the categories screen.
+            tvLabelEltetixRecommendationsShowAll.setOnClickListener(ExploreFragmentClickListener5(this@ExploreFragment, 0))
             tvLabelTopEpisodesShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
+                navigate(ExploreFragmentDirections.actionExploreFragmentToShowsListFragment("TOP_EPISODES"))
             }
             tvLabelTopChartShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
+                navigate(ExploreFragmentDirections.actionExploreFragmentToShowsListFragment("TOP_CHART"))
             }
             tvLabelNewReleasesShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
+                navigate(ExploreFragmentDirections.actionExploreFragmentToShowsListFragment("NEW_RELEASES"))
             }
             tvLabelPopularShowsShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
+                navigate(ExploreFragmentDirections.actionExploreFragmentToShowsListFragment("POPULAR_SHOWS"))
             }
 
-            tvLabelPopularCommunitiesShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
-            }
+            tvLabelPopularCommunitiesShowAll.setOnClickListener(ExploreFragmentClickListener1(this@ExploreFragment, 0))
 
-            tvLabelEltetixOriginalShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
-            }
-            tvLabelEltetixAllShowsShowAll.setOnClickListener {
-                findNavController().navigate(R.id.action_exploreFragment_to_showsListFragment)
-            }
+            tvLabelEltetixOriginalShowAll.setOnClickListener(ExploreFragmentExternalSyntheticLambda2(this@ExploreFragment, 0))
+            tvLabelEltetixAllShowsShowAll.setOnClickListener(ExploreFragmentClickListener3(this@ExploreFragment, 0))
 
             // The search hint is shown until it has been completed once
             if (!requireContext().getSharedPreferences(
@@ -509,7 +484,7 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
         }
     }
 
-    private fun redirectToListenerProfile() {
+    fun redirectToListenerProfile() {
         if (AppUtils.isUserLoggedIn(requireContext())) {
             findNavController()
                 .navigate(
@@ -618,10 +593,7 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
                             mViewModel.eltetixPlaylistList.clear()
                         }
 
-                        labelAdapter.onItemClick = {
-
-                            mViewBinding.rvEltetixPlaylist.adapter
-                        }
+                        labelAdapter.onItemClick = ExploreFragmentPlaylistSelectHandler(this@ExploreFragment)
 
                     } else {
                         mViewBinding.rvEltetixPlaylist.hide()
@@ -841,20 +813,8 @@ class ExploreFragment : BaseFragmentBinding<FragmentExploreBinding>() {
             }
         }
 
-        mViewModel.bannerLiveData.observe(viewLifecycleOwner) { status ->
-            when (status) {
-                is State.Loading -> {
-                }
-                is State.Success -> {
-                }
-                is State.Error -> {
-                    // Banner errors hide the progress bar without a toast, and banner success
-                    // needs no work on this screen.
-                    AppUtils.hideProgressBar()
-                }
-                else -> {}
-            }
-        }
+        // Success fills the banner slider; errors hide the progress bar and show a toast.
+        mViewModel.bannerLiveData.observe(viewLifecycleOwner, ExploreFragmentExternalSyntheticLambda15(0, this))
 
         mViewModel.notificationCountLiveData.observe(
             viewLifecycleOwner,

@@ -8,7 +8,7 @@ import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.EditAudioNameBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerFragment
-import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerMoreActionsListener
+import com.eltetix.app.eltetix.ui.listener.playaudio.MoreActionsListener
 import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramEditAudioNameListener
 import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
 
@@ -55,7 +55,7 @@ class ExploreFragmentClickListener1 constructor(
                     // on. The sheet is shown through childFragmentManager, which ties it to the
                     // player's lifecycle.
                     ListenerMoreActionsBottomSheetFragment(
-                        onMoreActionsListener = AudioPlayerMoreActionsListener(
+                        MoreActionsListener(
                             apf.args.showId,apf.args.showSlug,apf.args.episodeId,apf.args.episodeSlug,
                             apf.args.audioImage,apf.args.audioCompressImage,apf.args.audioName,apf.args.audioDescription
                             ,apf.args.audioUrl,apf.args.audioDuration,apf.args.hostNames,apf,

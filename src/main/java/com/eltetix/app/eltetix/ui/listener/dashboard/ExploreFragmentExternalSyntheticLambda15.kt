@@ -45,7 +45,7 @@ class ExploreFragmentExternalSyntheticLambda15(
                             )
                             imageSlider.isDotsVisible(true)
                             imageSlider.setItemClickListener(
-                                BannerItemClickListener(
+                                ExploreFragmentBannerClickListener(
                                     state.data as ArrayList<BannerResponse.Result?>,
                                     fragment
                                 )

@@ -72,7 +72,7 @@ class ExploreFragmentExternalSyntheticLambda2(
                 // Otherwise playAudio() begins playback.
                 if (fragment.checkIsPlayer()) {
                     fragment.mPlayerAdapter?.resumeOrPause()
-                    fragment.timer.start()
+                    fragment.timer?.start()
                 } else {
                     fragment.playAudio()
                 }

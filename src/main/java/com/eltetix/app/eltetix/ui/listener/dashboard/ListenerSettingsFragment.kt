@@ -2,8 +2,6 @@ package com.eltetix.app.eltetix.ui.listener.dashboard
 
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModels
 
-import com.eltetix.app.eltetix.ui.base.BaseFragment
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -24,6 +22,7 @@ import com.eltetix.app.eltetix.databinding.FragmentListenerSettingsBinding
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
+import com.eltetix.app.eltetix.ui.creator.host.HostDetailFragmentLambda0
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.util.AppConstants
@@ -39,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ListenerSettingsFragment :
-    BaseFragment<EmptyViewModel, FragmentListenerSettingsBinding>() {
+    Hilt_ListenerSettingsFragment<EmptyViewModel, FragmentListenerSettingsBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -48,7 +47,7 @@ class ListenerSettingsFragment :
     }
 
     private val viewModel: EmptyViewModel by viewModels()
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
     /**
      * Defaults to the first display name. onCreate replaces it only when a known language code is
      * stored.
@@ -172,12 +171,7 @@ class ListenerSettingsFragment :
 
         mViewBinding.cvTermsAndConditions.setOnClickListener{
             val url = getString(R.string.soch_cast_terms_and_condition_link)
-            findNavController().navigate(
-                ListenerSettingsFragmentDirections.actionListenerSettingsFragmentToWebViewFragment(
-                    title = "",
-                    externalUrl = url
-                )
-            )
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
 
 
@@ -188,13 +182,8 @@ class ListenerSettingsFragment :
             startActivity(intent)
         }
 
-        mViewBinding.btnLogout.setOnClickListener {
-            AppUtils.logoutUser(requireContext())
-            val intent = Intent(requireContext(), StartActivity::class.java)
-            // Clearing the task means back cannot return to screens opened before logout.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(intent)
-        }
+        // Signs out of Firebase, clears the stored user and restarts at the start screen
+        mViewBinding.btnLogout.setOnClickListener(HostDetailFragmentLambda0(5, this))
 
         // Only single-selection results are handled. A multi-selection result is ignored.
         setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { _, bundle ->

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentMySochBinding
-import com.eltetix.app.eltetix.ui.base.BaseViewBindingFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.EltetixOriginalsListAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ExploreViewModel
@@ -24,7 +23,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
+class MySochFragment : Hilt_MySochFragment<ExploreViewModel, FragmentMySochBinding>() {
     override val mViewModel: ExploreViewModel by viewModels()
 
 
@@ -48,7 +47,7 @@ class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
             lifecycleOwner = viewLifecycleOwner
             toolbar.setNavigationIcon(R.drawable.ic_settings_outline_white)
             toolbar.setNavigationOnClickListener {
-
+                findNavController().navigate(R.id.action_mySochFragment_to_listenerSettingsFragment)
             }
 
             val userData = AppUtils.getUserPreference(requireContext())
@@ -146,14 +145,20 @@ class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
             }
 
             cvSavedSochgram.setOnClickListener {
-
+                findNavController().navigate(
+                    R.id.action_mySochFragment_to_savedSochgramListFragment,
+                    Bundle().apply {
+                        putString("query_type", "SAVED_FEED")
+                        putString("show_id", null)
+                    }
+                )
             }
             cvMySochgram.setOnClickListener {
                 findNavController().navigate(
                     R.id.action_mySochFragment_to_savedSochgramListFragment,
                     Bundle().apply {
-                        // Both cards open the same destination. Only query_type differs, and
-                        // show_id is null in each.
+                        // The three sochgram cards open the same destination. Only query_type
+                        // differs, and show_id is null in each.
                         putString("query_type", "USER_FEED")
                         putString("show_id", null)
                     }
@@ -170,7 +175,7 @@ class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
             }
 
             cvDownloadPlaylist.setOnClickListener {
-
+                findNavController().navigate(R.id.action_mySochFragment_to_offlinePlaylist)
             }
 
             // Logged-out users get the card removed with GONE, so it takes up no space.
@@ -181,7 +186,7 @@ class MySochFragment : BaseViewBindingFragment<FragmentMySochBinding>() {
             }
 
             cvSubscribeShow.setOnClickListener {
-
+                navigate(MySochFragmentDirections.actionMySochFragmentToShowsListFragment(pageType = "SUBSCRIBE_SHOW"))
             }
         }
 

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentNotificationBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.NotificationAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.NotificationViewModel
@@ -23,7 +22,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotificationBinding>() {
+class NotificationFragment : Hilt_NotificationFragment<NotificationViewModel, FragmentNotificationBinding>() {
 
     /**
      * Lazy, so one adapter serves the fragment instance for its lifetime. It is null if first read

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.SearchShowsHostsEpisodesListResponse
 import com.eltetix.app.eltetix.databinding.FragmentSearchBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.SearchEpisodeListAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.SearchHostListAdapter
@@ -31,7 +30,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
+class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBinding>() {
 
     /**
      * The lazy delegate caches its first result. If this is first read while no context is
@@ -176,7 +175,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             etSearch.setOnEditorActionListener { tv, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
-                        requireContext().dismissKeyboard(tv)
+                        dismissKeyboard(requireContext(), tv)
                         mViewModel.getSearchShowHostEpisodeList(etSearch.text.toString())
                         true
                     }
@@ -217,7 +216,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 adapter = searchShowListAdapter
                 addOnItemTouchListener(RecyclerTouchListener(requireContext(), this, object : RecyclerTouchListener.ClickListener {
                     override fun onClick(view: View, position: Int) {
-                        requireContext().dismissKeyboard(view)
+                        dismissKeyboard(requireContext(), view)
                         // The item cast is nullable, so a null item or a null slug gives an empty
                         // showId rather than a crash.
                         val slug = (searchShowListAdapter?.items?.get(position) as SearchShowsHostsEpisodesListResponse.Show?)?.slug.orEmpty()
@@ -266,7 +265,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 adapter = searchEpisodeListAdapter
                 addOnItemTouchListener(RecyclerTouchListener(requireContext(), this, object : RecyclerTouchListener.ClickListener {
                     override fun onClick(view: View, position: Int) {
-                        requireContext().dismissKeyboard(view)
+                        dismissKeyboard(requireContext(), view)
                         (searchEpisodeListAdapter?.items?.get(position) as SearchShowsHostsEpisodesListResponse.Episode?)?.let {
                             with(it) {
                                 // shows.first() requires the episode to carry at least one show,

@@ -31,7 +31,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.AllSochgramListResponse
 import com.eltetix.app.eltetix.databinding.FragmentSochgramsBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.SochgramCommunityListAdapter
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
@@ -52,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBinding>(), Player.EventListener {
+class SochgramsFragment : Hilt_SochgramsFragment<SochgramsViewModel, FragmentSochgramsBinding>(), Player.EventListener {
 
     private var mPlayerAdapter: PlayerAdapter? = null
     /**
@@ -67,14 +66,14 @@ class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBind
         // notifyDataSetChanged.
         if (context != null) FeedAdapter(sochgramResponse, this) else null
     }
-    private val sochgramResponse = ArrayList<AllSochgramListResponse.Result>()
+    val sochgramResponse = ArrayList<AllSochgramListResponse.Result>()
     override val mViewModel: SochgramsViewModel by viewModels()
     private var mConnection: ServiceConnection? = null
 
 
     //for video autoplay
     private lateinit var videoAutoPlayHelper: VideoAutoPlayHelper
-    private var category: Boolean = false
+    var category: Boolean = false
 
     // This variables are used to track if the controls are visible or not.
     // visibility of controls should change only if user scrolls more than
@@ -158,12 +157,12 @@ class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBind
                     .getBoolean("sochgram_screen_tap_target_view_finished", false)
             ) {
                 AppUtils.tapTargetView(
-                    hostActivity = requireActivity(),
-                    target = mViewBinding.toolbar.ivBecomeASochcaster,
+                    activity = requireActivity(),
+                    anchor = mViewBinding.toolbar.ivBecomeASochcaster,
                     title = getString(R.string.tap_target_view_title_creator_mode),
                     description = getString(R.string.tap_target_view_description_creator_mode),
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen._8sdp),
-                    followingAction = {
+                    radius = resources.getDimensionPixelSize(R.dimen._8sdp),
+                    onTargetClick = {
                         (activity as? ListenerDashboardActivity)?.let { listenDashboardActivity ->
                             listenDashboardActivity.mViewBinding.fabCreateSochgram.apply {
                                 if (this.isVisible) {
@@ -181,12 +180,12 @@ class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBind
                     .getBoolean("sochgram_screen_creator_mode_tap_target_view_finished", false)
             ) {
                 AppUtils.tapTargetView(
-                    hostActivity = requireActivity(),
-                    target = mViewBinding.toolbar.ivBecomeASochcaster,
+                    activity = requireActivity(),
+                    anchor = mViewBinding.toolbar.ivBecomeASochcaster,
                     title = getString(R.string.tap_target_view_title_creator_mode),
                     description = getString(R.string.tap_target_view_description_creator_mode),
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen._8sdp),
-                    followingAction = {
+                    radius = resources.getDimensionPixelSize(R.dimen._8sdp),
+                    onTargetClick = {
                         requireContext().getSharedPreferences("EltetixPreference", Context.MODE_PRIVATE)
                             .edit()
                             .putBoolean("sochgram_screen_creator_mode_tap_target_view_finished", true)
@@ -554,8 +553,8 @@ class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBind
     }
 
     override fun onTracksChanged(
-        trackGroups: TrackGroupArray?,
-        trackSelections: TrackSelectionArray?
+        trackGroups: TrackGroupArray,
+        trackSelections: TrackSelectionArray
     ) {
     }
 
@@ -579,7 +578,7 @@ class SochgramsFragment : BaseFragment<SochgramsViewModel, FragmentSochgramsBind
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 

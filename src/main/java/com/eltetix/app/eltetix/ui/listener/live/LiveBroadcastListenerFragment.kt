@@ -1,7 +1,5 @@
 package com.eltetix.app.eltetix.ui.listener.live
 
-import com.eltetix.app.eltetix.ui.base.BaseFragment
-
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -17,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
@@ -45,9 +42,14 @@ import com.eltetix.app.eltetix.data.models.LiveBroadcastResponse
 import com.eltetix.app.eltetix.data.models.LiveLikeDisLikeStatusResponse
 import com.eltetix.app.eltetix.data.models.LiveMetaDataResponse
 import com.eltetix.app.eltetix.databinding.FragmentLiveBroadcastListenerBinding
+import com.eltetix.app.eltetix.ui.common.start.auth.SignInFragmentClickListener2
+import com.eltetix.app.eltetix.ui.common.start.auth.SignInFragmentClickListener3
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentOnClickListener0
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.AboutBottomSheetFragment
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener5
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
+import com.eltetix.app.eltetix.ui.listener.playback.PlaybackInfoListener
 import com.eltetix.app.eltetix.ui.listener.playback.PlayerAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.LiveBroadcastViewModel
 import com.eltetix.app.eltetix.util.AppUtils
@@ -61,14 +63,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import kotlinx.coroutines.scheduling.SchedulerTimeSource
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, FragmentLiveBroadcastListenerBinding>(),
+class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBroadcastViewModel, FragmentLiveBroadcastListenerBinding>(),
     Player.EventListener {
 
     var player: SimpleExoPlayer? = null
@@ -78,7 +79,7 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
     lateinit var mPlaybackListener: PlaybackListener
 
     override val mViewModel: LiveBroadcastViewModel by viewModels()
-    private val args: LiveBroadcastListenerFragmentArgs by navArgs()
+    val args: LiveBroadcastListenerFragmentArgs by navArgs()
     private var liveMetaData: LiveMetaDataResponse.Schedule? = null
 
     val handler = Handler()
@@ -202,7 +203,7 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
                          */
                         val dataSourceFactory =
                             DefaultDataSourceFactory(
-                                context,
+                                requireContext(),
                                 Util.getUserAgent(
                                     requireContext(),
                                     resources.getString(R.string.app_name)
@@ -470,8 +471,8 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
         // The service's player is paused or released here before the live player toggles, so the
         // two do not play at the same time.
         mViewBinding.ivAudioPlayPause.setOnClickListener {
-            if (mPlayerAdapter!!.isPlaying) {
-                mPlayerAdapter!!.resumeOrPause()
+            if (mPlayerAdapter?.isPlaying == true) {
+                mPlayerAdapter?.resumeOrPause()
             }
 
             if (mPlayerAdapter?.isMediaPlayer == true) {
@@ -491,14 +492,7 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
 
         mViewBinding.ivClose.setOnClickListener {
             if (args.deeplinkLive == null) {
-                // Coming from personalizedCategoriesFragment, close navigates through the action
-                // instead of popping back to that screen.
-                if (findNavController().previousBackStackEntry?.destination?.id == R.id.personalizedCategoriesFragment) {
-                    mViewBinding.container.findNavController()
-                        .navigate(LiveBroadcastListenerFragmentDirections.actionLiveBroadcastListener())
-                } else {
-                    findNavController().popBackStack()
-                }
+                findNavController().popBackStack()
                 (activity as? ListenerDashboardActivity)?.showBottomNav()
             } else {
                 requireActivity().goToActivity(ListenerDashboardActivity::class.java)
@@ -506,57 +500,16 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
             }
         }
 
-        mViewBinding.ivShare.setOnClickListener {
-            val shareIntent =
-                Intent(Intent.ACTION_SEND)
-            shareIntent.type = "text/plain"
-            shareIntent.putExtra(
-                Intent.EXTRA_SUBJECT,
-                requireContext().getString(R.string.statement)
-            )
-            shareIntent.putExtra(
-                Intent.EXTRA_TEXT,
-                "${requireContext().getString(R.string.hey_i_m_listening)} ${mViewModel.title} ${
-                    requireContext().getString(
-                        R.string.live_part_1
-                    )
-                } ${ExtensionsManager.LIVE_LINK}"
-            )
-            startActivity(
-                Intent.createChooser(
-                    shareIntent,
-                    requireContext().getString(R.string.share_statement)
-                )
-            )
-        }
+        // Shares an invitation to the live stream
+        mViewBinding.ivShare.setOnClickListener(SignInFragmentClickListener2(this, 5))
 
-        mViewBinding.ivLike.setOnClickListener {
+        // Like and dislike need a signed-in user and go out for the current slot's showSlug
+        mViewBinding.ivLike.setOnClickListener(SignInFragmentClickListener3(this, 4))
 
-            // Like and dislike are only sent once a stream link has loaded.
-            if (mViewModel.liveURL.isNotEmpty()) {
-                mViewModel.likeLiveBroadcastStatus(
-                    true, false
-                )
-            }
-        }
+        mViewBinding.ivDisLike.setOnClickListener(SignUpFragmentOnClickListener0(this, 5))
 
-        mViewBinding.ivDisLike.setOnClickListener {
-
-            if (mViewModel.liveURL.isNotEmpty()) {
-                mViewModel.likeLiveBroadcastStatus(
-                    false, true
-                )
-            }
-        }
-
-        mViewBinding.cvImageview.setOnClickListener {
-            if (findNavController().previousBackStackEntry?.destination?.id == R.id.personalizedCategoriesFragment) {
-                mViewBinding.container.findNavController()
-                    .navigate(LiveBroadcastListenerFragmentDirections.actionLiveBroadcastListener())
-            } else {
-                findNavController().popBackStack()
-            }
-        }
+        // The artwork opens the episodes of the show linked to the current slot
+        mViewBinding.cvImageview.setOnClickListener(ExploreFragmentClickListener5(this, 3))
 
         // Every minute the current schedule slot is re-evaluated and the like status is refreshed.
         // The runnable posts itself again each time until onDestroy clears the handler.
@@ -577,7 +530,7 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
      * This listener is handed to the service's player adapter. Only state changes act: on state 0
      * the service player is toggled through resumeOrPause.
      */
-    inner class PlaybackListener : SchedulerTimeSource() {
+    inner class PlaybackListener : PlaybackInfoListener() {
 
         override fun onPlaybackCompleted() {
 
@@ -686,8 +639,8 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
     }
 
     override fun onTracksChanged(
-        trackGroups: TrackGroupArray?,
-        trackSelections: TrackSelectionArray?
+        trackGroups: TrackGroupArray,
+        trackSelections: TrackSelectionArray
     ) {
 
     }
@@ -716,7 +669,7 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
 
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 
@@ -732,11 +685,11 @@ class LiveBroadcastListenerFragment : BaseFragment<LiveBroadcastViewModel, Fragm
 
     }
 
-    override fun onTimelineChanged() {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
 
     }
 
-    override fun onTimelineChanged(timeline: Timeline?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
 

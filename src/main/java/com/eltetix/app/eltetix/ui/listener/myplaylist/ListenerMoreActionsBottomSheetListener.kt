@@ -122,7 +122,7 @@ class ListenerMoreActionsBottomSheetListener(
                         playlistId = owner
                             .myPlaylistEpisodeListAdapter?.items?.get(itemPosition)?.playlist?.id
                             ?: "",
-                        episodeId = owner
+                        playlistEpisodeId = owner
                             .myPlaylistEpisodeListAdapter?.items?.get(itemPosition)?.id ?: ""
                     )
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentMyPlaylistEpisodesBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.MyPlaylistEpisodeListAdapter
+import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.viewmodels.MyPlaylistEpisodesViewModel
 import com.eltetix.app.eltetix.ui.listener.viewmodels.SavedEpisodesViewModel
 import com.eltetix.app.eltetix.util.AppUtils
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyPlaylistEpisodesFragment :
-    BaseFragment<MyPlaylistEpisodesViewModel, FragmentMyPlaylistEpisodesBinding>() {
+    Hilt_MyPlaylistEpisodesFragment<MyPlaylistEpisodesViewModel, FragmentMyPlaylistEpisodesBinding>() {
     private val args: MyPlaylistEpisodesFragmentArgs by navArgs()
 
     /**
@@ -99,8 +100,8 @@ class MyPlaylistEpisodesFragment :
                     // layout with the playlist message.
                     if (state.data.isEmpty()) {
                         mViewBinding.apply {
-                            layoutEmptyList.llEmptyList.show()
-                            layoutEmptyList.tvEmptyListTitle.text =
+                            layoutEmptyList?.llEmptyList?.show()
+                            layoutEmptyList?.tvEmptyListTitle?.text =
                                 getString(R.string.label_your_playlist_episodes_show_here)
                             tvAllEpisodes.visibility = View.GONE
                             rvMyPlaylistEpisodes.visibility = View.GONE
@@ -109,7 +110,7 @@ class MyPlaylistEpisodesFragment :
                         mViewBinding.apply {
                             tvAllEpisodes.show()
                             rvMyPlaylistEpisodes.show()
-                            layoutEmptyList.llEmptyList.visibility = View.GONE
+                            layoutEmptyList?.llEmptyList?.visibility = View.GONE
                             // Each success hands its data to addItems; the list and count are
                             // shown again if an earlier empty state hid them.
                             myPlaylistEpisodeListAdapter?.addItems(state.data)
@@ -204,6 +205,27 @@ class MyPlaylistEpisodesFragment :
                     }
                 }
             })
+    }
+
+    /**
+     * The episode row's menu; ListenerMoreActionsBottomSheetListener handles the chosen action.
+     */
+    fun moreActions(position: Int) {
+        val episode = myPlaylistEpisodeListAdapter?.items?.get(position)?.playlistEpisode ?: return
+        val show = episode.shows.first()
+        val hostNames = show.hosts.joinToString(transform = MoreActionsHostNames)
+        ListenerMoreActionsBottomSheetFragment(
+            ListenerMoreActionsBottomSheetListener(
+                show.id, show.slug, episode.id, episode.slug, episode.episodeImage,
+                episode.episodeCompressedImage ?: "", episode.name, episode.description, episode.file,
+                episode.duration, hostNames, episode.isLiked, episode.createdAt, this, position, show.name
+            )
+        ).apply {
+            arguments = bundleOf(
+                "fragment_name" to "MyPlaylistEpisodesFragment", "episode_image_url" to episode.episodeImage,
+                "episode_title" to episode.name, "episode_sub_title" to hostNames
+            )
+        }.show(childFragmentManager, "more_actions_bottom_dialog_fragment")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,17 +325,16 @@ class MyPlaylistEpisodesFragment :
                                     episodeId = episode.id,
                                     episodeSlug = episode.slug,
                                     audioImage = episode.episodeImage,
-                                    episodeCompressedImage = episode.episodeCompressedImage ?: "",
+                                    audioCompressImage = episode.episodeCompressedImage ?: "",
                                     audioName = episode.name,
                                     audioDescription = episode.description,
                                     audioUrl = episode.file,
-                                    duration = episode.duration,
+                                    audioDuration = episode.duration,
                                     hostNames = episode.shows.first().hosts.joinToString { host ->
                                         "${host.firstName} ${host.lastName}"
                                     },
-                                    currentWindowIndex = position,
-                                    isLikedEpisode = episode.isLiked,
-                                    isPlaylistEpisodes = true
+                                    audioPosition = position,
+                                    isLikedEpisode = episode.isLiked
                                 )
                         )
                     }

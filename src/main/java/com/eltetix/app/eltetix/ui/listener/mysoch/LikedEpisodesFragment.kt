@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentLikedEpisodesBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LikedEpisodesFragment :
-    BaseFragment<LikedEpisodesViewModel, FragmentLikedEpisodesBinding>() {
+    Hilt_LikedEpisodesFragment<LikedEpisodesViewModel, FragmentLikedEpisodesBinding>() {
 
     /**
      * The adapter is created on first access and is null if no context is attached then. Every use
@@ -46,7 +45,7 @@ class LikedEpisodesFragment :
         if (context != null) LikedEpisodeListAdapter(this) else null
     }
     val savedEpisodesViewModel: SavedEpisodesViewModel by viewModels()
-    private val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
+    val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
 
     override val mViewModel: LikedEpisodesViewModel by viewModels()
 

@@ -15,7 +15,8 @@ class LikedEpisodesMoreActionsListener(
             // Add to playlist
             3003 -> {
                 // This only fetches playlists; the picker opens from the fragment's
-                // myPlaylistLiveData observer.
+                // myPlaylistLiveData observer; its result listener adds the row at itemPosition.
+                fragment.savedEpisodesViewModel.itemPosition = itemPosition
                 fragment.savedEpisodesViewModel.getAllMyPlaylist()
             }
 

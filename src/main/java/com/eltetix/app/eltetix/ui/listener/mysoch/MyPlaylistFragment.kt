@@ -17,9 +17,9 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.DeletePlaylistResponse
 import com.eltetix.app.eltetix.data.models.ListenerPlaylistResponse
 import com.eltetix.app.eltetix.databinding.FragmentMyPlaylistBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.MyPlaylistAdapter
+import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.viewmodels.MyPlaylistViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -30,7 +30,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPlaylistFragment : BaseFragment<MyPlaylistViewModel, FragmentMyPlaylistBinding>() {
+class MyPlaylistFragment : Hilt_MyPlaylistFragment<MyPlaylistViewModel, FragmentMyPlaylistBinding>() {
 
     /**
      * Null when first read before the fragment is attached; every later use goes through ?. so
@@ -52,13 +52,13 @@ class MyPlaylistFragment : BaseFragment<MyPlaylistViewModel, FragmentMyPlaylistB
                     // An empty result shows the empty-state layout and hides the list, so the two
                     // are never shown together.
                     if (result.isEmpty()) {
-                        mViewBinding.layoutEmptyList.tvEmptyListTitle.text =
+                        mViewBinding.layoutEmptyList?.tvEmptyListTitle?.text =
                             getString(R.string.label_add_your_fav_episode)
-                        mViewBinding.layoutEmptyList.llEmptyList.show()
+                        mViewBinding.layoutEmptyList?.llEmptyList?.show()
                         mViewBinding.rvPlaylist.isVisible = false
                     } else {
                         mViewBinding.rvPlaylist.show()
-                        mViewBinding.layoutEmptyList.llEmptyList.isVisible = false
+                        mViewBinding.layoutEmptyList?.llEmptyList?.isVisible = false
                         myPlaylistAdapter?.addItems(result)
                     }
                 }
@@ -139,6 +139,19 @@ class MyPlaylistFragment : BaseFragment<MyPlaylistViewModel, FragmentMyPlaylistB
                 )
             }
         }
+    }
+
+    /**
+     * The playlist row's menu: the sheet's edit (3021) and delete (3020) rows act on this row.
+     */
+    fun moreActions(position: Int) {
+        val item = myPlaylistAdapter?.items?.get(position) as? ListenerPlaylistResponse.Result
+        ListenerMoreActionsBottomSheetFragment(MyPlaylistMoreActionsListener(this, position)).apply {
+            arguments = bundleOf(
+                "fragment_name" to "MyPlaylistFragment", "episode_title" to item?.playlistName,
+                "episode_image_url" to item?.playlistImage?.takeIf { it.isNotBlank() }
+            )
+        }.show(childFragmentManager, "more_actions_bottom_dialog_fragment")
     }
 
     fun editPlayList(itemPosition: Int) {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentSavedEpisodesBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
@@ -33,7 +32,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedEpisodesFragment : BaseFragment<SavedEpisodesViewModel, FragmentSavedEpisodesBinding>() {
+class SavedEpisodesFragment : Hilt_SavedEpisodesFragment<SavedEpisodesViewModel, FragmentSavedEpisodesBinding>() {
 
     /**
      * Lazy fixes the value on first access: null if no context is attached then, and it stays null
@@ -43,7 +42,7 @@ class SavedEpisodesFragment : BaseFragment<SavedEpisodesViewModel, FragmentSaved
         if (context != null) SavedEpisodeListAdapter(this) else null
     }
 
-    private val myPlaylistEpisodesViewModel by viewModels<MyPlaylistEpisodesViewModel>()
+    val myPlaylistEpisodesViewModel by viewModels<MyPlaylistEpisodesViewModel>()
     /**
      * Public because the scroll listener and the more-actions listener read and call it directly.
      */

@@ -30,6 +30,7 @@ class SavedEpisodesFragmentMoreActionsListener(
             // Only starts the playlist fetch. The picker opens from the myPlaylistLiveData
             // observer, and the choice is applied in the fragment's result listener.
             3003 -> {
+                fragment.mViewModel.itemPosition = itemPosition
                 fragment.mViewModel.getAllMyPlaylist()
             }
             // The count drops and the row is removed locally without waiting for the server. The
@@ -45,12 +46,12 @@ class SavedEpisodesFragmentMoreActionsListener(
             // episode slug. The file name is the episode title with ".png" added.
             3005 -> {
                 AppUtils.downloadAndShareFile(
-                    context = fragment.requireContext(),
-                    fileUrl = episodeImageUrl,
-                    fileName = "$episodeTitle.png",
-                    text = "I heard this amazing soch on the Audiora app thought of sharing with you.\nListen now:\nhttps://app.audiora.example/show/$showSlug/episode/$episodeSlug" +
+                    fragment.requireContext(),
+                    episodeImageUrl,
+                    "$episodeTitle.png",
+                    "I heard this amazing soch on the Audiora app thought of sharing with you.\nListen now:\nhttps://app.audiora.example/show/$showSlug/episode/$episodeSlug" +
                             "\nDownload app -\nhttps://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID",
-                    isMultipleSharing = false
+                    false
                 )
             }
             // Opens the sochgram creator with this episode's audio, artwork and host names.
@@ -70,19 +71,8 @@ class SavedEpisodesFragmentMoreActionsListener(
             // Packs the captured values into a Soch for the about-episode screen.
             3009 -> {
                 val soch = Soch(
-                    showId = showId,
-                    showSlug = showSlug,
-                    episodeId = episodeId,
-                    episodeSlug = episodeSlug,
-                    episodeImageUrl = episodeImageUrl,
-                    episodeCompressedImageUrl = episodeCompressedImageUrl,
-                    episodeTitle = episodeTitle,
-                    episodeDescription = episodeDescription,
-                    episodeUrl = episodeUrl,
-                    duration = episodeDuration,
-                    hostsName = hostNames,
-                    isLikedEpisode = isLikedEpisode,
-                    createdAt = createdAt
+                    showId, showSlug, episodeId, episodeSlug, episodeImageUrl, episodeCompressedImageUrl,
+                    episodeTitle, episodeDescription, episodeUrl, episodeDuration, hostNames, isLikedEpisode, createdAt
                 )
                 fragment.navigate(
                     SavedEpisodesFragmentDirections.actionSavedEpisodesFragmentToAboutEpisodeFragment(
@@ -92,14 +82,8 @@ class SavedEpisodesFragmentMoreActionsListener(
             }
             3019 -> {
                 AppUtils.downloadOfflineAudio(
-                    context = fragment.requireContext(),
-                    fileUrl = episodeUrl,
-                    showId = episodeSlug,
-                    showTitle = showSlug,
-                    channelId = episodeSlug,
-                    channelTitle = showSlug,
-                    episodeTitle = episodeTitle,
-                    episodeImageUrl = episodeCompressedImageUrl,
+                    fragment.requireContext(), episodeUrl, episodeSlug, showSlug, episodeSlug, showSlug,
+                    episodeTitle, episodeCompressedImageUrl
                 )
             }
         }

@@ -3,19 +3,19 @@ package com.eltetix.app.eltetix.ui.listener.offlineplayList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 import com.eltetix.app.eltetix.databinding.FragmentOfflinePlaylistBinding
-import com.eltetix.app.eltetix.ui.base.DataBindingFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.offlineplayList.db.OfflineAppDb
 import com.eltetix.app.eltetix.ui.listener.viewmodels.OfflinePlaylistViewModel
 
 @AndroidEntryPoint
-class OfflinePlaylist : DataBindingFragment<FragmentOfflinePlaylistBinding>() {
+class OfflinePlaylist : Hilt_OfflinePlaylist<ViewModel, FragmentOfflinePlaylistBinding>() {
     lateinit var offlineAppDb: OfflineAppDb
     private val offlinePlaylistViewModel by viewModels<OfflinePlaylistViewModel>()
 
@@ -38,13 +38,7 @@ class OfflinePlaylist : DataBindingFragment<FragmentOfflinePlaylistBinding>() {
             adapter = offlineListAdpater
         }
         ivBack.setOnClickListener {
-            // Back passes a fresh read of all downloads to the episode cards screen; a null result
-            // from the DAO throws here.
-            findNavController().navigate(
-                OfflinePlaylistDirections.actionOfflinePlaylistToNavEpisodeCards(
-                    offlineAppDb.offlinePlayListDao().getAllDownloads()!!.toTypedArray()
-                )
-            )
+            findNavController().popBackStack()
         }
     }
 

@@ -14,7 +14,6 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.LikeEpisodeResponse
 import com.eltetix.app.eltetix.data.models.UnLikeEpisodeResponse
 import com.eltetix.app.eltetix.databinding.FragmentAboutEpisodeBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
@@ -34,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class AboutEpisodeFragment : BaseFragment<EmptyViewModel, FragmentAboutEpisodeBinding>() {
+class AboutEpisodeFragment : Hilt_AboutEpisodeFragment<EmptyViewModel, FragmentAboutEpisodeBinding>() {
 
     /**
      * Also read by MoreActionsListener, which is built with only this fragment and the episode
@@ -89,6 +88,11 @@ class AboutEpisodeFragment : BaseFragment<EmptyViewModel, FragmentAboutEpisodeBi
             }
 
             btnPlayEpisode.setOnClickListener {
+                with(args.episodeDetail) {
+                    navigate(`AboutEpisodeFragmentDirections$ActionAboutEpisodeFragmentToAudioPlayerFragment`(
+                        showId, showSlug, episodeId, episodeSlug, audioImage, audioCompressImage, audioName, audioDescription,
+                        audioUrl, audioDuration, hostNames, false, isLikedEpisode, false, false, true, false, null))
+                }
             }
             ivMoreActions.setOnClickListener {
                 val moreActionsListener = MoreActions(requireActivity())
@@ -98,8 +102,8 @@ class AboutEpisodeFragment : BaseFragment<EmptyViewModel, FragmentAboutEpisodeBi
                     args.episodeDetail.audioName,
                     args.episodeDetail.audioImage,
                     args.episodeDetail.audioCompressImage,
-                    args.episodeDetail.audioOriginalUrl,
-                    args.episodeDetail.hostNames.plus(", ").plus(args.episodeDetail.coHostNames),
+                    args.episodeDetail.audioUrl,
+                    args.episodeDetail.hostNames,
                     args.episodeDetail.episodeId,
                     args.episodeDetail.showId
                 ))

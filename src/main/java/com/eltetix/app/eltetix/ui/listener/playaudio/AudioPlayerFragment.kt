@@ -30,14 +30,15 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Soch
-import com.eltetix.app.eltetix.data.models.Sochs
 import com.eltetix.app.eltetix.databinding.FragmentAudioPlayerBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.common.library.imageSlider.SlideModel
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener0
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener1
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener3
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.playback.MusicNotificationManager
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
@@ -66,40 +67,40 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AudioPlayerFragment :
-    BaseFragment<EmptyViewModel, FragmentAudioPlayerBinding>() {
+    Hilt_AudioPlayerFragment<EmptyViewModel, FragmentAudioPlayerBinding>() {
 
     private var mPlaybackListener: PlaybackListener? = null
-    private var mPlayerAdapter: PlayerAdapter? = null
-    private var mMusicNotificationManager: MusicNotificationManager? = null
-    private var mMusicService: MusicService? = null
-    private lateinit var timer: CountDownTimer
+    var mPlayerAdapter: PlayerAdapter? = null
+    var mMusicNotificationManager: MusicNotificationManager? = null
+    var mMusicService: MusicService? = null
+    var timer: CountDownTimer? = null
     private var mIsBound: Boolean? = null
     private var mConnection: ServiceConnection? = null
-    private var audioTotalDurationInSec = 0L
-    private var currentMillis = 0L
-    private var sleepTimerOn = false
-    private var sleepStopTimer = false
-    private var sleepEndTrack = false
-    private var fiveMin = 5L
-    private var tenMin = 10L
-    private var fifteenMin = 15L
-    private var thirtyMin = 30L
-    private var fourFiveMin = 45L
-    private var oneHour = 60L
-    private var currentPosition = 0
+    var audioTotalDurationInSec = 0L
+    var currentMillis = 0L
+    var sleepTimerOn = false
+    var sleepStopTimer = false
+    var sleepEndTrack = false
+    var fiveMin = 5L
+    var tenMin = 10L
+    var fifteenMin = 15L
+    var thirtyMin = 30L
+    var fourFiveMin = 45L
+    var oneHour = 60L
+    var currentPosition = 0
 
-    private var isLikedEpisode = false
+    var isLikedEpisode = false
 
     private lateinit var locationManager: LocationManager
     private lateinit var requestMultiplePermissions: RequestMultiplePermissions
-    private var fromNotification = false
+    var fromNotification = false
     private var addressObj: Address? = null
 
     /* Args */
-    private val args: AudioPlayerFragmentArgs by navArgs()
+    val args: AudioPlayerFragmentArgs by navArgs()
 
-    private val myPlaylistEpisodesViewModel by viewModels<MyPlaylistEpisodesViewModel>()
-    private val savedEpisodesViewModel by viewModels<SavedEpisodesViewModel>()
+    val myPlaylistEpisodesViewModel by viewModels<MyPlaylistEpisodesViewModel>()
+    val savedEpisodesViewModel by viewModels<SavedEpisodesViewModel>()
     private val showAllEpisodeListViewModel by viewModels<ShowAllEpisodeListViewModel>()
     private val emptyViewModel by viewModels<EmptyViewModel>()
 
@@ -205,19 +206,11 @@ class AudioPlayerFragment :
                 imageSliderAudio.isDotsVisible(false)
             }
 
-            // Swiping the slider is handled as a "next" request, whichever way the user swiped.
-            imageSliderAudio.setItemChangeListener {
-                bindPreviousNextAudioDataToUI(true)
-            }
+            imageSliderAudio.setItemChangeListener(AudioPlayerItemChangeListener(this@AudioPlayerFragment))
 
             ivCreateSochgram.setOnClickListener {
                 navigate(
-                    AudioPlayerFragmentDirections.actionAudioPlayerFragmentToAddSochgramFragment(
-                        args.episodeId,
-                        args.audioName,
-                        args.audioImage,
-                        args.audioCompressImage
-                    )
+                    AudioPlayerFragmentDirections.actionAudioPlayerFragmentToAddSochgramFragment()
                 )
             }
 
@@ -226,39 +219,22 @@ class AudioPlayerFragment :
             }
 
             ivInfo.setOnClickListener {
-                findNavController().navigate(AudioPlayerFragmentDirections.actionAudioPlayerFragmentToEpisodeInfoFragment())
+                findNavController().navigate(AudioPlayerFragmentDirections.actionAudioPlayerFragmentToEpisodeInfoFragment(
+                    args.audioImage, args.audioName, args.hostNames, args.audioDescription))
             }
 
-            ivDownload.setOnClickListener {
-            }
+            ivDownload.setOnClickListener(ExploreFragmentClickListener0(this@AudioPlayerFragment, 3))
 
-            // Nothing happens when no listener-info response is stored. Otherwise the info sheet
-            // opens only once the listener information is filled; if not, the form opens first.
+            // "see more" opens the same episode info sheet as ivInfo.
             tvAudioDescription.setOnClickListener {
-                val listenerUserInformationUpdateResponse =
-                    AppUtils.getListenerUserInformationUpdateResponse()
-                if (listenerUserInformationUpdateResponse != null) {
-                    if (listenerUserInformationUpdateResponse.isListenerInformationFilled) {
-                        ivClose.isVisible = false
-                        tvAudioDescription.isVisible = false
-                        findNavController().navigate(R.id.action_audioPlayerFragment_to_listenerEpisodeInfoBottomSheetFragment)
-                    } else {
-                        findNavController().navigate(R.id.action_audioPlayerFragment_to_listenerInformationBottomSheetFragment)
-                    }
-                }
+                ivInfo.performClick()
             }
 
             ivClose.setOnClickListener {
                 onBackNavigation()
             }
 
-            ivMoreAction.setOnClickListener {
-                findNavController().navigate(
-                    AudioPlayerFragmentDirections.actionAudioPlayerFragmentToListenerMoreActionsFragment(
-                        args.audioImage, args.audioName, args.hostNames, Sochs.TYPE_EPISODE
-                    )
-                )
-            }
+            ivMoreAction.setOnClickListener(ExploreFragmentClickListener1(this@AudioPlayerFragment, 2))
 
             // Before a player exists, the button starts playback from the args; after that it only
             // toggles.
@@ -270,26 +246,20 @@ class AudioPlayerFragment :
                 }
             }
 
-            ivLikedEpisode.setOnClickListener {
-                if (!isLikedEpisode) {
-                    myPlaylistEpisodesViewModel.likeEpisodes(args.episodeSlug)
-                } else {
-                    myPlaylistEpisodesViewModel.unLikeEpisodes(args.episodeSlug)
-                }
-            }
+            ivLikedEpisode.setOnClickListener(ExploreFragmentClickListener3(this@AudioPlayerFragment, 4))
 
             ivShareEpisode.setOnClickListener {
                 shareEpisode()
             }
 
-            // Jumps 10 s ahead of the player's reported position. timer is lateinit and set only
-            // by updateAudioProgress, so playAudio must already have run it.
+            // Jumps 10 s ahead of the player's reported position, then restarts the progress timer
+            // (null until updateAudioProgress first runs) with the remaining time.
             ivAudioForward.setOnClickListener {
                 if (checkIsPlayer()) {
                     val forwardTime = 10 * 1000
-                    val currentPosition = mPlayerAdapter?.getPlayerPosition() ?: 0
+                    val currentPosition = mPlayerAdapter?.playerPosition ?: 0
                     mPlayerAdapter?.seekTo(currentPosition + forwardTime)
-                    timer.cancel()
+                    timer?.cancel()
                     currentMillis -= forwardTime / 1000
                     updateAudioProgress(currentMillis * 1000)
                 }
@@ -300,9 +270,9 @@ class AudioPlayerFragment :
             ivAudioReplay.setOnClickListener {
                 if (checkIsPlayer()) {
                     val reverseTime = 5 * 1000
-                    val currentPosition = mPlayerAdapter?.getPlayerPosition() ?: 0
+                    val currentPosition = mPlayerAdapter?.playerPosition ?: 0
                     mPlayerAdapter?.seekTo(currentPosition - reverseTime)
-                    timer.cancel()
+                    timer?.cancel()
                     currentMillis += reverseTime / 1000
                     updateAudioProgress(currentMillis * 1000)
                 }
@@ -327,9 +297,7 @@ class AudioPlayerFragment :
             // mPlayerAdapter is set only in onServiceConnected, and every call through it is
             // null-safe. If the service has not connected within 100 ms, the player calls in
             // playAudio are skipped.
-            Handler().postDelayed({
-                playAudio()
-            }, 100)
+            Handler().postDelayed(PlaybackToggleRunnable(this@AudioPlayerFragment), 100)
 
             observeDropDownResults()
         }
@@ -339,7 +307,7 @@ class AudioPlayerFragment :
      * The share text links to the show slug and episode slug. The image is shared under the
      * episode name plus ".png".
      */
-    private fun shareEpisode() {
+    fun shareEpisode() {
         val showSlug = args.showSlug
         val episodeId = args.episodeSlug
         val audioName = args.audioName
@@ -358,7 +326,7 @@ class AudioPlayerFragment :
             val selectedIndex = bundle.getInt(DialogDropdownMenuFragment.KEY_SELECTED_INDEX)
             // getOrNull drops a selected index outside the loaded playlists instead of throwing.
             savedEpisodesViewModel.myPlaylist.getOrNull(selectedIndex)?.let { playlist ->
-                savedEpisodesViewModel.addEpisodeToPlaylist(playlist.slug, args.episodeSlug)
+                savedEpisodesViewModel.addEpisodeToPlaylist(playlist.id, args.episodeId)
             }
         }
     }
@@ -372,15 +340,13 @@ class AudioPlayerFragment :
     }
 
     /**
-     * time is one of the minute fields above. When the handler fires, playback is toggled through
-     * resumeOrPause.
+     * time is in ms (one of the minute fields above times 60000). When the countdown ends,
+     * SleepTimerTickAction pauses playback unless the timer was stopped or waits for the track end.
      */
-    private fun sleepTimer(time: Long, scheduledTask: Boolean) {
+    fun sleepTimer(time: Long, scheduledTask: Boolean) {
         showToast(requireContext(), getString(R.string.message_sleep_timer_set))
 
-        AppUtils.sleepHandler(time, scheduledTask) {
-            mPlayerAdapter?.resumeOrPause()
-        }.start()
+        AppUtils.sleepHandler(time, scheduledTask, SleepTimerTickAction(this)).start()
     }
 
     /**
@@ -388,7 +354,7 @@ class AudioPlayerFragment :
      * only the flags and label are restored; no new countdown starts here. A stored 0 does
      * nothing.
      */
-    private fun checkSleepTimerOn() {
+    fun checkSleepTimerOn() {
         if (AppUtils.getSleepTimer() != 0) {
             when (AppUtils.getSleepTimer()) {
                 3011 -> {
@@ -454,7 +420,7 @@ class AudioPlayerFragment :
      * Re-applies the stored speed to the player and the label. With nothing stored (0), 6003 is
      * saved, which maps to 1.0f, but no speed is applied in this call.
      */
-    private fun checkSpeedTimerOn() {
+    fun checkSpeedTimerOn() {
         if (AppUtils.getSpeedControl(requireContext()) != 0) {
             when (AppUtils.getSpeedControl(requireContext())) {
                 6001 -> {
@@ -500,7 +466,7 @@ class AudioPlayerFragment :
         }
     }
 
-    private fun sleepTimerText() {
+    fun sleepTimerText() {
         mViewBinding.tvSleepTimer.text = getString(R.string.label_sleep_timer_is_on)
         mViewBinding.tvSleepTimer.show()
     }
@@ -531,137 +497,7 @@ class AudioPlayerFragment :
         bundle.putString("episode_sub_title", episodeSubTitle)
 
         val listenerMoreActionsBottomSheetFragment =
-            ListenerMoreActionsBottomSheetFragment(object :
-                ListenerMoreActionsBottomSheetFragment.OnActionClick {
-                // The action codes are the same ones read back from storage in checkSleepTimerOn
-                // and checkSpeedTimerOn, so both tables must stay in step.
-                override fun onActionClick(fragmentName: String, action: Int) {
-                    if (type == "sleep") {
-                        when (action) {
-                            3011 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(fiveMin, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_5_min)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3012 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(tenMin, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_10_min)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3013 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(fifteenMin, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_15_min)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3014 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(thirtyMin, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_30_min)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3015 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(fourFiveMin, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_45_min)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3016 -> {
-                                sleepStopTimer = false
-                                sleepTimerOn = true
-                                sleepTimer(oneHour, false)
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_1_hr)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            // End-of-track is stored and flagged, not timed.
-                            // bindPreviousNextAudioDataToUI acts on sleepEndTrack when the next
-                            // track is requested.
-                            3017 -> {
-                                sleepStopTimer = false
-                                sleepEndTrack = true
-                                sleepTimerOn = true
-                                AppUtils.setSleepTimer(3017)
-                                showToast(
-                                    requireContext(),
-                                    getString(R.string.message_sleep_timer_set)
-                                )
-                                mViewBinding.tvSleepTimer.text =
-                                    getString(R.string.label_sleep_timer_end_of_track)
-                                mViewBinding.tvSleepTimer.show()
-                            }
-                            3018 -> {
-                                if (sleepTimerOn) {
-                                    mViewBinding.tvSleepTimer.isVisible = false
-                                    sleepTimerOn = false
-                                    sleepStopTimer = true
-                                    showToast(
-                                        requireContext(),
-                                        getString(R.string.message_sleep_timer_stopped)
-                                    )
-                                } else {
-                                    showToast(
-                                        requireContext(),
-                                        getString(R.string.message_set_the_timer)
-                                    )
-                                }
-                            }
-                        }
-                    } else {
-                        when (action) {
-                            6001 -> {
-                                mPlayerAdapter?.speedControl(0.5f)
-                                mViewBinding.tvAudioSpeed.text =
-                                    getString(R.string.label_audio_speed_0_5x)
-                            }
-                            6002 -> {
-                                mPlayerAdapter?.speedControl(0.8f)
-                                mViewBinding.tvAudioSpeed.text =
-                                    getString(R.string.label_audio_speed_0_8x)
-                            }
-                            6003 -> {
-                                mPlayerAdapter?.speedControl(1.0f)
-                                mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_1x)
-                            }
-                            6004 -> {
-                                mPlayerAdapter?.speedControl(1.2f)
-                                mViewBinding.tvAudioSpeed.text =
-                                    getString(R.string.label_audio_speed_1_2x)
-                            }
-                            6005 -> {
-                                mPlayerAdapter?.speedControl(1.5f)
-                                mViewBinding.tvAudioSpeed.text =
-                                    getString(R.string.label_audio_speed_1_5x)
-                            }
-                            6006 -> {
-                                mPlayerAdapter?.speedControl(2.0f)
-                                mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_2x)
-                            }
-                            6007 -> {
-                                mPlayerAdapter?.speedControl(2.5f)
-                                mViewBinding.tvAudioSpeed.text =
-                                    getString(R.string.label_audio_speed_2_5x)
-                            }
-                            6008 -> {
-                                mPlayerAdapter?.speedControl(3.0f)
-                                mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_3x)
-                            }
-                        }
-                    }
-                }
-            })
+            ListenerMoreActionsBottomSheetFragment(SleepTimeSpeedControlListener(type, this))
         listenerMoreActionsBottomSheetFragment.arguments = bundle
         listenerMoreActionsBottomSheetFragment.show(
             childFragmentManager,
@@ -674,10 +510,10 @@ class AudioPlayerFragment :
      * goes to index 0 and "previous" to -2, which the range check ignores. Runs for button taps,
      * slider swipes and playback completion.
      */
-    private fun bindPreviousNextAudioDataToUI(isPlayNextAudio: Boolean) {
+    fun bindPreviousNextAudioDataToUI(isPlayNextAudio: Boolean) {
         if (args.episodesList != null) {
             val item = if (args.episodesList != null) args.episodesList!!.indexOf(
-                mPlayerAdapter?.getCurrentSoch()
+                mPlayerAdapter?.currentSoch
             ) else 0
             val audioPosition =
                 if (isPlayNextAudio) item + 1 else item - 1
@@ -716,7 +552,7 @@ class AudioPlayerFragment :
                     if (sleepEndTrack && !sleepStopTimer) {
                         if (checkIsPlayer()) {
                             mPlayerAdapter?.resumeOrPause()
-                            timer.start()
+                            timer?.start()
                             sleepEndTrack = false
                             mViewBinding.tvSleepTimer.isVisible = false
                         }
@@ -736,7 +572,7 @@ class AudioPlayerFragment :
         } else {
             // Same flow as above, but over the show's fetched episodes. This list is empty until
             // the fetch succeeds, so nothing moves before then.
-            val item = showAllEpisodeListViewModel.episodeList.indexOf(mPlayerAdapter?.getCurrentSoch())
+            val item = showAllEpisodeListViewModel.episodeList.indexOf(mPlayerAdapter?.currentSoch)
             val audioPosition =
                 if (isPlayNextAudio) item + 1 else item - 1
             if (audioPosition >= 0 && audioPosition < showAllEpisodeListViewModel.episodeList.size) {
@@ -771,7 +607,7 @@ class AudioPlayerFragment :
                     if (sleepEndTrack && !sleepStopTimer) {
                         if (checkIsPlayer()) {
                             mPlayerAdapter?.resumeOrPause()
-                            timer.start()
+                            timer?.start()
                             sleepEndTrack = false
                             mViewBinding.tvSleepTimer.isVisible = false
                         }
@@ -796,7 +632,7 @@ class AudioPlayerFragment :
 
     /* Seconds part of the current playback position */
     private fun getDurationPlayed(): Long {
-        val position = (mPlayerAdapter?.getPlayerPosition() ?: 0).toLong()
+        val position = (mPlayerAdapter?.playerPosition ?: 0).toLong()
         val minutes = TimeUnit.MILLISECONDS.toMinutes(position)
         return TimeUnit.MILLISECONDS.toSeconds(position) - TimeUnit.MINUTES.toSeconds(minutes)
     }
@@ -834,7 +670,7 @@ class AudioPlayerFragment :
      * Builds the current episode from the args with the live like state. The episode list is
      * copied, or empty when none was passed.
      */
-    private fun playAudio() {
+    fun playAudio() {
         val episodeIds = Soch(
             args.showId,
             args.showSlug,
@@ -849,7 +685,7 @@ class AudioPlayerFragment :
             args.hostNames,
             isLikedEpisode
         )
-        val sochsList = args.episodesList?.toList() ?: emptyList()
+        val sochsList = args.episodesList?.toList() ?: showAllEpisodeListViewModel.episodeList
         // A failure while setting up the player is only printed. Speed and sleep settings are
         // still re-applied afterwards.
         try {
@@ -864,31 +700,18 @@ class AudioPlayerFragment :
         checkSleepTimerOn()
     }
 
-    /* Refreshes the seek bar while the episode plays */
+    /* Refreshes the seek bar and the elapsed time while the episode plays */
     private fun updateAudioProgress(millisInFuture: Long) {
-        timer = object : CountDownTimer(millisInFuture, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                val position = mPlayerAdapter?.getPlayerPosition() ?: 0
-                // Skipped while the duration is 0 to avoid dividing by zero. Example: 90000 ms
-                // into a 300 s episode → 90000 * 100 / 300000 = 30.
-                if (audioTotalDurationInSec > 0) {
-                    mViewBinding.sbAudioProgress.progress =
-                        (position * 100 / (audioTotalDurationInSec * 1000)).toInt()
-                }
-            }
-
-            override fun onFinish() {
-            }
-        }
-        timer.start()
+        timer = UpdateAudioProgressTimer(this, millisInFuture)
+        timer?.start()
     }
 
     /**
      * The adapter gives the duration in seconds. Example: 185 s → 3 min, 5 s → "03:05".
      * currentMillis holds seconds here and callers multiply by 1000.
      */
-    private fun setAudioDuration() {
-        audioTotalDurationInSec = mPlayerAdapter?.getAudioDuration() ?: 0
+    fun setAudioDuration() {
+        audioTotalDurationInSec = mPlayerAdapter?.audioDuration ?: 0
         val minutes = TimeUnit.SECONDS.toMinutes(audioTotalDurationInSec)
         val seconds = audioTotalDurationInSec - TimeUnit.MINUTES.toSeconds(minutes)
         currentMillis = audioTotalDurationInSec
@@ -1032,8 +855,8 @@ class AudioPlayerFragment :
     /**
      * False while the service is unbound or before a player has been created.
      */
-    private fun checkIsPlayer(): Boolean {
-        return mPlayerAdapter?.isMediaPlayer() ?: false
+    fun checkIsPlayer(): Boolean {
+        return mPlayerAdapter?.isMediaPlayer ?: false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1056,7 +879,7 @@ class AudioPlayerFragment :
 
                 // Already-playing audio, for example after reopening from the notification, gets
                 // its UI and notification restored.
-                if (mPlayerAdapter != null && mPlayerAdapter!!.isPlaying()) {
+                if (mPlayerAdapter != null && mPlayerAdapter!!.isPlaying) {
                     restorePlayerStatus()
                 }
             }
@@ -1101,7 +924,7 @@ class AudioPlayerFragment :
 
         doBindService()
 
-        if (mPlayerAdapter != null && mPlayerAdapter!!.isPlaying()) {
+        if (mPlayerAdapter != null && mPlayerAdapter!!.isPlaying) {
             restorePlayerStatus()
         }
 
@@ -1145,7 +968,7 @@ class AudioPlayerFragment :
             requireContext().unbindService(mConnection!!)
             mIsBound = false
         }
-        if (mPlayerAdapter != null && mPlayerAdapter!!.isMediaPlayer()) {
+        if (mPlayerAdapter != null && mPlayerAdapter!!.isMediaPlayer) {
             mPlayerAdapter?.onPauseActivity()
         }
     }
@@ -1154,7 +977,7 @@ class AudioPlayerFragment :
      * Only acts when a media player exists; onResumeActivity comes before the UI refresh.
      */
     private fun restorePlayerStatus() {
-        if (mPlayerAdapter != null && mPlayerAdapter!!.isMediaPlayer()) {
+        if (mPlayerAdapter != null && mPlayerAdapter!!.isMediaPlayer) {
             mPlayerAdapter?.onResumeActivity()
 
             updatePlayingInfo(true, false)
@@ -1184,10 +1007,10 @@ class AudioPlayerFragment :
             }
 
             if (restore) {
-                mPlayerAdapter?.seekTo(mPlayerAdapter!!.getPlayerPosition())
+                mPlayerAdapter?.seekTo(mPlayerAdapter!!.playerPosition)
                 Handler().postDelayed({
                     mMusicNotificationManager?.startNotify(
-                        if (mPlayerAdapter!!.getState() == 0) R.drawable.ic_pause_circle else R.drawable.ic_play_circle,
+                        if (mPlayerAdapter!!.state == 0) R.drawable.ic_pause_circle else R.drawable.ic_play_circle,
                         args.episodeId
                     )
                 }, 200)
@@ -1228,13 +1051,13 @@ class AudioPlayerFragment :
 
             // The play icon shows only in state 1; every other state shows pause.
             mViewBinding.ivAudioPlayPause.setImageResource(
-                if (mPlayerAdapter != null && mPlayerAdapter!!.getState() == 1) R.drawable.ic_play_circle else R.drawable.ic_pause_circle
+                if (mPlayerAdapter != null && mPlayerAdapter!!.state == 1) R.drawable.ic_play_circle else R.drawable.ic_pause_circle
             )
 
             // Every state other than 1 goes through updatePlayingInfo with startPlay, which starts
             // the media player and refreshes the notification.
-            if (!(mPlayerAdapter != null && mPlayerAdapter!!.getState() == 1)) {
-                if (!(mPlayerAdapter != null && mPlayerAdapter!!.getState() == 1))
+            if (!(mPlayerAdapter != null && mPlayerAdapter!!.state == 1)) {
+                if (!(mPlayerAdapter != null && mPlayerAdapter!!.state == 1))
                     updatePlayingInfo(false, true)
             }
         }

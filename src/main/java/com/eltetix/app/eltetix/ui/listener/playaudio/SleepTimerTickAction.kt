@@ -17,7 +17,7 @@ class SleepTimerTickAction(
             owner.mViewBinding.tvSleepTimer.visibility = View.GONE
             owner.mPlayerAdapter?.resumeOrPause()
             AppUtils.sleepTimer = 0
-            owner.timer.start()
+            owner.timer?.start()
         }
     }
 }

@@ -20,8 +20,9 @@ internal class UpdateAudioProgressTimer(
             // 25.
             var play = (mPlayerAdapter?.playerPosition ?: 0).toLong()
 
-            // Position in ms scaled against the total duration in seconds to a 0..100 value
-            mViewBinding.sbAudioProgress.progress =
+            // Position in ms scaled against the total duration in seconds to a 0..100 value;
+            // skipped while the duration is 0 to avoid dividing by zero.
+            if (audioTotalDurationInSec > 0) mViewBinding.sbAudioProgress.progress =
                 ((mPlayerAdapter?.playerPosition
                     ?: 0) / (audioTotalDurationInSec.toInt() * 10))
             // 125000 ms gives 2 minutes and 5 seconds, shown as 02:05.

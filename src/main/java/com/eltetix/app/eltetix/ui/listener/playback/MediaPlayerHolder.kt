@@ -10,18 +10,18 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.PowerManager
+import androidx.core.content.ContextCompat
 import com.eltetix.app.eltetix.data.models.Soch
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.scheduling.SchedulerTimeSource
 import timber.log.Timber
 
 class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapter, MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
 
     private var mMediaPlayer: MediaPlayer? = null
 
-    private var mPlaybackInfoListener: SchedulerTimeSource? = null
+    var mPlaybackInfoListener: PlaybackInfoListener? = null
 
     private var mExecutor: ScheduledExecutorService? = null
 
@@ -29,7 +29,7 @@ class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapte
 
     private var mSelectedSoch: Soch? = null
 
-    private var mSochs: MutableList<Soch> = mutableListOf()
+    private var mSochs: List<Soch> = listOf()
 
     private var mNotificationActionsReceiver: NotificationReceiver? = null
 
@@ -170,11 +170,11 @@ class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapte
             }
 
             mediaPlayer?.setDataSource(mSelectedSoch?.audioUrl)
-            mediaPlayer?.prepare()
             mMediaPlayer?.setOnPreparedListener(this)
 
             //A callback for when the media playback completes.
             mMediaPlayer?.setOnCompletionListener(this)
+            mediaPlayer?.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -308,12 +308,12 @@ class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapte
         }
     }
 
-    override fun setCurrentSoch(soch: Soch?, sochs: MutableList<Soch>) {
+    override fun setCurrentSoch(soch: Soch, sochList: List<Soch>?) {
         mSelectedSoch = soch
-        mSochs = sochs
+        mSochs = sochList ?: listOf()
     }
 
-    override fun setPlaybackInfoListener(listener: SchedulerTimeSource?) {
+    override fun setPlaybackInfoListener(listener: PlaybackInfoListener) {
         mPlaybackInfoListener = listener
     }
 
@@ -352,7 +352,7 @@ class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapte
                 addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
             }
             mNotificationActionsReceiver?.apply {
-                mMusicService?.registerReceiver(this, filter)
+                mMusicService?.let { ContextCompat.registerReceiver(it, this, filter, ContextCompat.RECEIVER_EXPORTED) }
             }
         } else {
             try {

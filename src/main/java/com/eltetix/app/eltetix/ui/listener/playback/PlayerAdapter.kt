@@ -2,7 +2,6 @@ package com.eltetix.app.eltetix.ui.listener.playback
 
 import android.media.MediaPlayer
 import com.eltetix.app.eltetix.data.models.Soch
-import kotlinx.coroutines.scheduling.SchedulerTimeSource
 
 /**
  * Contract between the playback screens and whichever object owns the MediaPlayer; mediaPlayer and
@@ -23,9 +22,9 @@ interface PlayerAdapter {
     fun pausePlayer()
     fun resumePlayer()
     fun seekTo(position: Int)
-    fun setPlaybackInfoListener(listener: SchedulerTimeSource)
+    fun setPlaybackInfoListener(listener: PlaybackInfoListener)
     fun speedControl(speed: Float)
-    fun nextEpisode(startPlayback: Boolean)
-    fun previousEpisode(startPlayback: Boolean)
+    fun nextEpisode(audioCompleted: Boolean)
+    fun previousEpisode(audioCompleted: Boolean)
     fun setCurrentSoch(soch: Soch, sochList: List<Soch>?)
 }

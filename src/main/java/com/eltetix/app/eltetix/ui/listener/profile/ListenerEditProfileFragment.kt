@@ -13,6 +13,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
@@ -22,7 +23,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentEditProfileBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.common.viewmodels.EditProfileViewModel
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ListenerEditProfileFragment : BaseFragment<EditProfileViewModel, FragmentEditProfileBinding>() {
+class ListenerEditProfileFragment : Hilt_ListenerEditProfileFragment<EditProfileViewModel, FragmentEditProfileBinding>() {
 
     companion object {
         /**
@@ -68,7 +68,7 @@ class ListenerEditProfileFragment : BaseFragment<EditProfileViewModel, FragmentE
      * starts, which registerForActivityResult requires. Picker code 0 opens the camera (request
      * 1001) and code 1 opens the gallery (request 1002).
      */
-    val permReqLauncher = registerForActivityResult(
+    val permReqLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
         if (isGranted.entries.all { it.value }) {
             //successful call for media capture
@@ -88,8 +88,8 @@ class ListenerEditProfileFragment : BaseFragment<EditProfileViewModel, FragmentE
                 }
             imagePickerBottomSheetFragment.show(childFragmentManager, "image_picker_bottom_dialog_fragment")
 
-        } else if (AppUtils.hasPermissions(activity as Context,
-                *PERMISSION_LIST.toTypedArray())){
+        } else if (AppUtils.hasPermissions(requireActivity(),
+                PERMISSION_LIST.toTypedArray())){
             val imagePickerBottomSheetFragment =
                 ImagePickerBottomSheetFragment { code ->
                     if (code == 0) {
@@ -308,21 +308,21 @@ class ListenerEditProfileFragment : BaseFragment<EditProfileViewModel, FragmentE
      * The type numbers 1 (gender), 3 (languages) and 2 (categories, multi-select) identify the
      * dropdown to the dialog.
      */
-    private fun selectGender() {
+    fun selectGender() {
         displayDialogDropdownMenu(
             getString(R.string.dialog_title_select_gender),
             AppConstants.GENDER.map { it.second }, mViewModel.gender.value,
             1)
     }
 
-    private fun selectPreferredLanguage() {
+    fun selectPreferredLanguage() {
         displayDialogDropdownMenu(
             getString(R.string.dialog_title_select_preferred_languages),
             mViewModel.preferredLanguages?.map { it.name }, mViewModel.language.value,
             3)
     }
 
-    private fun selectCategories() {
+    fun selectCategories() {
         displayDialogDropdownMenu(
             getString(R.string.dialog_title_select_communities),
             mViewModel.creatorCategories?.map { it.name }, null,

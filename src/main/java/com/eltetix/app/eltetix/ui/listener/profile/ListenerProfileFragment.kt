@@ -14,9 +14,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.firebase.auth.FirebaseAuth
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentListenerProfileBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentExternalSyntheticLambda13
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ListenerProfileViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListenerProfileFragment:
-        BaseFragment<ListenerProfileViewModel, FragmentListenerProfileBinding>(){
+        Hilt_ListenerProfileFragment<ListenerProfileViewModel, FragmentListenerProfileBinding>(){
 
     private val signUpViewModel: SignUpViewModel by viewModels()
     override val mViewModel: ListenerProfileViewModel by viewModels()
@@ -78,21 +78,9 @@ class ListenerProfileFragment:
             }
         })
 
-        mViewModel.profileLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is State.Loading -> {
-                    AppUtils.showProgressBar(requireContext())
-                }
-                is State.Success -> {
-                    AppUtils.hideProgressBar()
-                    mViewBinding.data = state.data
-                }
-                is State.Error -> {
-                    AppUtils.hideProgressBar()
-                    requireContext().showToast(state.message)
-                }
-            }
-        }
+        // Shows the profile and stores it as the signed-in user's details; a missing profile
+        // leads to the edit screen.
+        mViewModel.profileLiveData.observe(viewLifecycleOwner, ExploreFragmentExternalSyntheticLambda13(1, this))
         mViewModel.deleteAccountLiveData.observe(viewLifecycleOwner, EventObserver { state ->
             when (state) {
                 is State.Loading -> {
@@ -128,8 +116,8 @@ class ListenerProfileFragment:
             onBackNavigation()
         }
         mViewBinding.ivEdit.setOnClickListener {
-            val action = ListenerProfileFragmentDirections.toUpdateListenerProfileFragment()
-            navigate(action)
+            val action = ListenerProfileFragmentDirections.actionListenerProfileFragmentToListenerEditProfileFragment(mViewModel.profileResponse)
+            findNavController().navigate(action)
         }
         // The string resource holds HTML markup.
         mViewBinding.tvDelete.text = Html.fromHtml(getString(R.string.delete_account))

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentPopularCategoriesBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.PopularCommunityListAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ExploreViewModel
@@ -24,7 +23,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopularCategoriesFragment : BaseFragment<ExploreViewModel, FragmentPopularCategoriesBinding>() {
+class PopularCategoriesFragment : Hilt_PopularCategoriesFragment<ExploreViewModel, FragmentPopularCategoriesBinding>() {
 
     override val mViewModel: ExploreViewModel by viewModels()
     /**

@@ -28,7 +28,6 @@ import com.eltetix.app.eltetix.data.models.AllMyPlaylistResponse
 import com.eltetix.app.eltetix.data.models.ShowAllEpisodeListResponse
 import com.eltetix.app.eltetix.data.models.SubscribeShowResponse
 import com.eltetix.app.eltetix.databinding.FragmentShowAllEpisodeListBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
@@ -51,17 +50,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShowAllEpisodeListFragment :
-    BaseFragment<ShowAllEpisodeListViewModel, FragmentShowAllEpisodeListBinding>() {
-    private val args: ShowAllEpisodeListFragmentArgs by navArgs()
-    private val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
-    private val savedEpisodesViewModel: SavedEpisodesViewModel by viewModels()
+    Hilt_ShowAllEpisodeListFragment<ShowAllEpisodeListViewModel, FragmentShowAllEpisodeListBinding>() {
+    val args: ShowAllEpisodeListFragmentArgs by navArgs()
+    val myPlaylistEpisodesViewModel: MyPlaylistEpisodesViewModel by viewModels()
+    val savedEpisodesViewModel: SavedEpisodesViewModel by viewModels()
     override val mViewModel: ShowAllEpisodeListViewModel by viewModels()
 
     /**
      * The adapter is null if no context is attached on first access. isCreateSochgramFlow is
      * passed along because it also selects the player or sochgram destination.
      */
-    private val showAllEpisodeListAdapter: ShowAllEpisodeListAdapter? by lazy {
+    val showAllEpisodeListAdapter: ShowAllEpisodeListAdapter? by lazy {
         context?.let { ShowAllEpisodeListAdapter(this@ShowAllEpisodeListFragment, args.isCreateSochgramFlow) }
     }
     private val sortingDateWise = listOf("Oldest", "Newest")
@@ -150,6 +149,8 @@ class ShowAllEpisodeListFragment :
                         }
 
                         mViewModel.showIdOld = state.data.first()?.shows?.first()?.id ?: ""
+                        // A show already subscribed on the server starts in the set, so the first tap unsubscribes.
+                        if (state.data.first()?.shows?.first()?.isSubscribe == true) mViewModel.unsubscribeShows.add(mViewModel.showIdOld)
                         mViewModel.showName = state.data.first()?.shows?.first()?.name ?: ""
                         mViewModel.showImage = state.data.first()?.shows?.first()?.showImage ?: ""
                         mViewModel.showCompressedImage = state.data.first()?.shows?.first()?.showCompressedImage ?: ""
@@ -350,9 +351,9 @@ class ShowAllEpisodeListFragment :
         // Show the show name in the toolbar only once the app bar is fully collapsed
         mViewBinding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (Math.abs(verticalOffset) < appBarLayout.totalScrollRange) {
-                mViewBinding.collapsingToolbar.title = ""
+                mViewBinding.tvToolbarTitle.text = ""
             } else {
-                mViewBinding.collapsingToolbar.title = mViewModel.showName
+                mViewBinding.tvToolbarTitle.text = mViewModel.showName
             }
         }
 
@@ -419,7 +420,7 @@ class ShowAllEpisodeListFragment :
                             // Recording the last index before fetching keeps more scroll events
                             // from asking for the same page again.
                             mViewModel.lastIndexId = lastItem.effectiveOrderIndex!!
-                            mViewModel.getShowAllEpisodes()
+                            mViewModel.checkForLoadMoreItems()
                             // The Success branch of the observer appends items, and LiveData
                             // redelivers its last value to a new view observer. Idle matches no
                             // branch there, so nothing is shown for it.
@@ -459,7 +460,7 @@ class ShowAllEpisodeListFragment :
             // 10 is the request code of the playlist picker opened from the playlist observer
             if (requestCode == 10 && savedEpisodesViewModel.myPlaylist.isNotEmpty()) {
                 savedEpisodesViewModel.myPlaylist[index]?.let {
-                    savedEpisodesViewModel.addItemToPlaylist(it.id.toString())
+                    savedEpisodesViewModel.addEpisodeToPlaylist(it.id.toString(), showAllEpisodeListAdapter?.items?.get(savedEpisodesViewModel.itemPosition)?.id ?: "")
                 }
             }
         }

@@ -29,12 +29,12 @@ import com.eltetix.app.eltetix.data.models.EltetixRecommendationsListResponse
 import com.eltetix.app.eltetix.data.models.TopChartsListResponse
 import com.eltetix.app.eltetix.data.models.TopEpisodesListResponse
 import com.eltetix.app.eltetix.databinding.FragmentShowListBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.PlaylistAllShowsAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.ShowsListAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.CategoriesViewModel
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ExploreViewModel
+import com.eltetix.app.eltetix.ui.listener.viewmodels.getPlaylistShowsList
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.RecyclerTouchListener
@@ -46,7 +46,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowListFragment : BaseFragment<ExploreViewModel, FragmentShowListBinding>() {
+class ShowListFragment : Hilt_ShowListFragment<ExploreViewModel, FragmentShowListBinding>() {
     /**
      * lazy caches its first result. If first read while the fragment has no context, this stays
      * null for the fragment's lifetime, and every later call through ?. does nothing.
@@ -626,17 +626,7 @@ class ShowListFragment : BaseFragment<ExploreViewModel, FragmentShowListBinding>
     }
 
     private fun initScrollListener(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Bottom of the list reached: request the next page
-                if (dy > 0 && !recyclerView.canScrollVertically(1) && mViewModel.showType == "ELTETIX_ALL_SHOWS") {
-                    // showType is read from the ViewModel, copied from args in onCreate. Only the
-                    // all-shows list pages, and this fires on each downward scroll event that
-                    // leaves the list at its bottom.
-                    mViewModel.getEltetixAllShowsList()
-                }
-            }
-        })
+        // The view model pages the list chosen by showType (page + 1) when its end comes into view.
+        recyclerView.addOnScrollListener(ShowListFragmentScrollListener(this))
     }
 }

@@ -24,14 +24,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jaygoo.widget.OnRangeChangedListener
-import com.jaygoo.widget.RangeSeekBar
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentCreateSochgramBinding
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
-import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomSheetFragment
+import com.eltetix.app.eltetix.ui.common.start.auth.SignInFragmentClickListener1
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.SelectedCommunityTagListAdapter
+import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentClickListener1
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.ui.listener.playback.PlayerAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.AddCategoryViewModel
@@ -48,7 +47,6 @@ import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -61,27 +59,27 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
 
     override val mViewModel: CreateSochgramViewModel by viewModels()
 
-    private val categoryListViewModel: AddCategoryViewModel by viewModels()
+    val categoryListViewModel: AddCategoryViewModel by viewModels()
 
-    private val args by navArgs<CreateSochgramFragmentArgs>()
+    val args by navArgs<CreateSochgramFragmentArgs>()
 
     private var mPlayerAdapter: PlayerAdapter? = null
 
-    private lateinit var selectedCommunityTagListAdapter: SelectedCommunityTagListAdapter
+    lateinit var selectedCommunityTagListAdapter: SelectedCommunityTagListAdapter
 
-    private var isCommunitySelected: Boolean = false
+    var isCommunitySelected: Boolean = false
 
     private var isSatisfyTrimLength: Boolean = false
 
     private var mConnection: ServiceConnection? = null
 
-    private lateinit var mediaPlayer: MediaPlayer
+    lateinit var mediaPlayer: MediaPlayer
 
     private var stopPosition: Int = 0
 
-    private var duration: Int = 0
+    var duration: Int = 0
 
-    private var runnable: Runnable? = null
+    var runnable: Runnable? = null
 
     @SuppressLint("SetTextI18n")
     override fun setupUI() {
@@ -150,16 +148,11 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
                 )
             }
 
-            ivEditAudioName.setOnClickListener {
-                findNavController().navigateUp()
-            }
+            ivEditAudioName.setOnClickListener(ExploreFragmentClickListener1(this@CreateSochgramFragment, 3))
 
-            // Publishing defaults to true. Afterwards it is true only while rbListenerAudio is
-            // checked.
+            // Publishing defaults to true. Afterwards the draft/publish radio choice sets it.
             mViewModel.isPublished = true
-            rgPublish.setOnCheckedChangeListener { _, rbId ->
-                mViewModel.isPublished = rbId == rbListenerAudio.id
-            }
+            rgPublish.setOnCheckedChangeListener(PublishStatusListener(this@CreateSochgramFragment))
 
             // The waveform bars are random heights from 0 to 49, not read from the audio, so they
             // change each time the view is built.
@@ -169,36 +162,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
             }
             wfsbAudioWaveForm.sample = sample
 
-            mediaPlayer.setOnPreparedListener {
-                // The duration is truncated to whole seconds, so 95500 ms becomes 95, shown as
-                // 00:01:35. This value is also the upper bound of the trim range.
-                duration = mediaPlayer.duration / 1000
-                tvDuration.text = getTime(duration)
-                rsbAudioPlayer.apply {
-                    setRange(0f, duration.toFloat())
-                    setOnRangeChangedListener(object : OnRangeChangedListener {
-                        override fun onRangeChanged(
-                            view: RangeSeekBar,
-                            leftValue: Float,
-                            rightValue: Float,
-                            isFromUser: Boolean
-                        ) {}
-
-                        override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
-                        }
-
-                        override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
-                            // The range bar runs in seconds from 0 to duration, and seekTo takes
-                            // milliseconds.
-                            mediaPlayer.seekTo(view.leftSeekBar.progress.toInt() * 1000)
-                            tvTrimStartTime.text = getTime(view.leftSeekBar.progress.toInt())
-                            tvTrimEndTime.text = getTime(view.rightSeekBar.progress.toInt())
-                            checkLength(tvTrimStartTime.text.toString(), tvTrimEndTime.text.toString())
-                        }
-                    })
-                }
-
-            }
+            mediaPlayer.setOnPreparedListener(SochgramPreparedListener(this@CreateSochgramFragment, this))
             ivAudioPlayPause.setOnClickListener {
                 if (mediaPlayer.isPlaying) {
                     ivAudioPlayPause.setImageResource(R.drawable.ic_play_circle)
@@ -209,23 +173,16 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
                 }
             }
 
-            // The button stays disabled until the observer gets Success or Error, so repeated taps
-            // cannot send duplicate requests.
-            btnCreateSochgram.setOnClickListener { btn ->
-                AppUtils.startProgressBar(requireActivity())
-                btn.isEnabled = false
-                mViewModel.createSochgram()
-            }
+            // Cuts the selected range and creates the sochgram with the clip; the button stays
+            // disabled until the observer gets Success or Error.
+            btnCreateSochgram.setOnClickListener(SochgramClickListener(this@CreateSochgramFragment, this))
 
             rvSelectedCommunitiesList.layoutManager = LinearLayoutManager(
                 rvSelectedCommunitiesList.context,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            ivAddCommunities.setOnClickListener {
-                val bottomSheet = AddAndSelectTagBottomSheetFragment()
-                bottomSheet.show(childFragmentManager, AddAndSelectTagBottomSheetFragment::class.java.simpleName)
-            }
+            ivAddCommunities.setOnClickListener(SignInFragmentClickListener1(this@CreateSochgramFragment, 6))
 
             // The callback re-reads the view model's selection and recomputes the community flag,
             // so the button state follows the list.
@@ -241,7 +198,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
     /**
      * An empty list hides the row and brings back the add label and button.
      */
-    private fun bindSelectedTagToHorizontalRecyclerview(list:ArrayList<String>){
+    fun bindSelectedTagToHorizontalRecyclerview(list:ArrayList<String>){
         if (list.isNotEmpty()) {
             selectedCommunityTagListAdapter.addItems(list)
             mViewBinding.rvSelectedCommunitiesList.apply {
@@ -261,7 +218,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
      * Both strings come from getTime, so they always match HH:mm:ss. Both are parsed with the same
      * formatter and time zone, so the zone offset cancels out in the difference.
      */
-    private fun checkLength(time1: String, time2: String) {
+    fun checkLength(time1: String, time2: String) {
         val format = SimpleDateFormat("HH:mm:ss")
         val startDate = format.parse(time1)!!
         val endDate = format.parse(time2)!!
@@ -280,7 +237,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
         enableDisableCreateSochgramBtn()
     }
 
-    private fun enableDisableCreateSochgramBtn() {
+    fun enableDisableCreateSochgramBtn() {
         // The button needs both a valid trim length and at least one community. Alpha and
         // isClickable are used for this, while isEnabled is left to the request in flight.
         if (isSatisfyTrimLength && isCommunitySelected) {
@@ -374,7 +331,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
         /**
          * READ_EXTERNAL_STORAGE is not requested from API 33 (TIRAMISU) on.
          */
-        private val PERMISSION_LIST =
+        val PERMISSION_LIST =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 listOf(Manifest.permission.CAMERA)
             else
@@ -388,7 +345,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
      * This is registered as a property so that registration happens before the fragment starts, as
      * the Activity Result API requires.
      */
-    private val permReqLauncher =
+    val permReqLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
@@ -442,14 +399,14 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
                                     mViewBinding.ivAddAudioPic.setImageDrawable(null)
                                     mViewBinding.ivAddAudioPic.setPadding(0, 0, 0, 0)
                                     // The view model keeps the compressed file for upload, while
-                                    // the preview shows the uncropped-size cropped file.
+                                    // the preview shows the full-size cropped file.
                                     context?.let { ctx ->
                                         mViewModel.sochgramImage = AppUtils.compressImageFile(
                                             ctx,
                                             filePath
                                         )
                                         withContext(Dispatchers.Main) {
-                                            mViewBinding.ivAudioPic.setImageURI(Uri.fromFile(File(filePath)))
+                                            updateAudioPic(filePath)
                                         }
                                     }
                                 }

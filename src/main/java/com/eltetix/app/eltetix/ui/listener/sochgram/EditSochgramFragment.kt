@@ -3,7 +3,6 @@ package com.eltetix.app.eltetix.ui.listener.sochgram
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -25,8 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentEditSochgramBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
-import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomSheetFragment
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentClickListener4
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.SelectedCommunityTagListAdapter
@@ -49,13 +47,13 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 @AndroidEntryPoint
-class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditSochgramBinding>() {
+class EditSochgramFragment() : Hilt_EditSochgramFragment<EditSochgramViewModel, FragmentEditSochgramBinding>() {
     /**
      * Both view models are scoped to this fragment, so the selection and category list last only
      * as long as this screen.
      */
     override val mViewModel: EditSochgramViewModel by viewModels()
-    private val categoryListViewModel: AddCategoryViewModel by viewModels()
+    val categoryListViewModel: AddCategoryViewModel by viewModels()
 
     /**
      * Arguments passed to this screen through navigation
@@ -233,36 +231,7 @@ class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditS
                     rvSelectedCommunitiesList.context, RecyclerView.HORIZONTAL, false
                 )
 
-            ivAddCommunities.setOnClickListener {
-                AddAndSelectTagBottomSheetFragment.addAndSelectCommunitiesBottomSheet(
-                    requireActivity(), mViewModel.selectedCommunity, checkBoxStatus = false,
-                    communityCallback = { selectedCommunity ->
-                        // checking if the selected community is not empty
-                        if (selectedCommunity.isNotEmpty()) {
-
-                            // Both lists are rebuilt from the new selection, so ids stay in step
-                            // with names. An id is added only for names found in categoryList at
-                            // that moment. If the list has not loaded yet, names are kept but no
-                            // ids are added.
-                            mViewModel.selectedCommunity.clear()
-                            mViewModel.selectedCommunityIds.clear()
-                            // adding the selected community to the selected community list
-                            mViewModel.selectedCommunity.addAll(selectedCommunity)
-
-                            // setting the adapter to the recyclerview
-                            bindSelectedTagToHorizontalRecyclerview(mViewModel.selectedCommunity)
-                            // Iterate over all available categories
-                            categoryListViewModel.categoryList.forEach { result ->
-                                // Check if the current result's name is among the selected communities
-                                if (mViewModel.selectedCommunity.contains(result.name)) {
-                                    // Add the matching category's ID to the selected community IDs list
-                                    mViewModel.selectedCommunityIds.add(result.id)
-                                }
-                            }
-                        }
-                    }
-                )
-            }
+            ivAddCommunities.setOnClickListener(SignUpFragmentClickListener4(7, this@EditSochgramFragment))
 
             // Setting default value
             mViewModel.isPublished = args.sochPublish
@@ -335,7 +304,7 @@ class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditS
     /**
      * This function is used to bind the data to the selected community recyclerview
      * */
-    private fun bindSelectedTagToHorizontalRecyclerview(selectedCommunity: ArrayList<String>) {
+    fun bindSelectedTagToHorizontalRecyclerview(selectedCommunity: ArrayList<String>) {
         // checking if the selected community is not empty
         if (selectedCommunity.isNotEmpty()) {
             // adding the selected community to the selected community list
@@ -388,7 +357,7 @@ class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditS
      * Registered as a property initializer so registration happens when the fragment is created,
      * before it reaches STARTED, as registerForActivityResult requires.
      */
-    private val permReqLauncher: ActivityResultLauncher<Array<String>> =
+    val permReqLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val granted = permissions.entries.all { it.value }
             if (granted) openImagePicker()
@@ -403,7 +372,7 @@ class EditSochgramFragment() : BaseFragment<EditSochgramViewModel, FragmentEditS
         // Checks again because the system dialog may not have been shown. While permissions are
         // still missing, the alert's action asks again, which can repeat until granted or
         // dismissed.
-        if (AppUtils.hasPermissions(activity as Context, PERMISSION_LIST.toTypedArray())) {
+        if (AppUtils.hasPermissions(requireActivity(), PERMISSION_LIST.toTypedArray())) {
             openImagePicker()
         } else {
             AppUtils.showCustomAlertDialogBox(

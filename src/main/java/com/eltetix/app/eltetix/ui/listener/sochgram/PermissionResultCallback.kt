@@ -1,6 +1,5 @@
 package com.eltetix.app.eltetix.ui.listener.sochgram
 
-import android.content.Context
 import androidx.activity.result.ActivityResultCallback
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.ui.base.BaseFragment
@@ -39,14 +38,13 @@ class PermissionResultCallback(
                         "image_picker_bottom_dialog_fragment"
                     )
                 } else {
-                    // The fragment must still be attached: a null activity makes the Context cast
-                    // throw.
+                    // The fragment must still be attached: a null activity throws.
                     val activity = fragment.activity
 
                     // A false entry in the result is not final. The full list is checked again,
                     // and the picker still opens if every permission is held.
                     if (AppUtils.hasPermissions(
-                            activity as Context,
+                            activity!!,
                             CreatorEditProfileFragment.PERMISSION_LIST.toTypedArray()
                         )
                     ) {
@@ -77,7 +75,7 @@ class PermissionResultCallback(
                 // list.
                 if (permissions.values.all { it }) {
                     val imagePickerBottomSheetFragment = ImagePickerBottomSheetFragment(
-                        listener = SochgramImagePickerListener(fragment)
+                        listener = ImagePickerOptionCallback(fragment)
                     )
                     imagePickerBottomSheetFragment.show(
                         fragment.childFragmentManager,
@@ -87,12 +85,12 @@ class PermissionResultCallback(
                     val activity = fragment.activity
 
                     if (AppUtils.hasPermissions(
-                            activity as Context,
+                            activity!!,
                             CreateSochgramFragment.PERMISSION_LIST.toTypedArray()
                         )
                     ) {
                         val imagePickerBottomSheetFragment = ImagePickerBottomSheetFragment(
-                            listener = SochgramImagePickerListener(fragment)
+                            listener = ImagePickerOptionCallback(fragment)
                         )
                         imagePickerBottomSheetFragment.show(
                             fragment.childFragmentManager,
@@ -102,7 +100,7 @@ class PermissionResultCallback(
                         AppUtils.showCustomAlertDialogBox(
                             fragment.requireContext(),
                             fragment.getString(R.string.message_access_permission),
-                            SochgramPermissionDeniedListener(fragment)
+                            RequestAllPermissionsAction(fragment)
                         )
                     }
                 }

@@ -7,7 +7,8 @@ class RangeChangeListener(private val fragment: CreateSochgramFragment,private v
 
     override fun onRangeSeekBarValuesChanged(
         bar: RangeSeekBar<*>?,
-        minValue: Number?
+        minValue: Number?,
+        maxValue: Number?
     ) {
         with(fragment){
             with(binding){

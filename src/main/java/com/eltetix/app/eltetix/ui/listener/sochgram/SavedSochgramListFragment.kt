@@ -29,7 +29,6 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Categories
 import com.eltetix.app.eltetix.data.models.DeleteSochgramResponse
 import com.eltetix.app.eltetix.databinding.FragmentSavedSochgramListBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.DraftUserSochgramListAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.SavedSochgramListAdapter
@@ -39,6 +38,7 @@ import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.ui.listener.playback.PlayerAdapter
 import com.eltetix.app.eltetix.ui.listener.viewmodels.SavedSochgramsViewModel
 import com.eltetix.app.eltetix.ui.listener.viewmodels.SochgramsViewModel
+import com.eltetix.app.eltetix.ui.listener.viewmodels.getDraftUserSochgramList
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.State
@@ -55,7 +55,7 @@ import timber.log.Timber
  * sochgramsViewModel.listCurrentPagePos.
  */
 @AndroidEntryPoint
-class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, FragmentSavedSochgramListBinding>(), Player.EventListener {
+class SavedSochgramListFragment : Hilt_SavedSochgramListFragment<SavedSochgramsViewModel, FragmentSavedSochgramListBinding>(), Player.EventListener {
     val sochgramsViewModel: SochgramsViewModel by viewModels()
     var mPlayerAdapter: PlayerAdapter? = null
     val args: SavedSochgramListFragmentArgs by navArgs()
@@ -180,21 +180,14 @@ class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, Fragment
 
     /**
      * The id is read only when the user confirms, so the position is resolved against the list as
-     * it is at that moment. Outside the draft and user feeds the id is null and an empty string is
-     * sent.
+     * it is at that moment. Outside the draft and user feeds nothing is deleted.
      */
     private fun deleteSochgram(position: Int) {
         AppUtils.showCustomAlertDialogBox(
             requireContext(),
-            getString(R.string.dialog_title_to_delete)
-        ) {
-            val sochgramId = when (args.queryType) {
-                "DRAFT_FEED" -> userDraftSochgramListAdapter?.items?.get(position)?.id
-                "USER_FEED" -> userSochgramListAdapter?.items?.get(position)?.id
-                else -> null
-            }
-            mViewModel.deleteSochgram(sochgramId ?: "")
-        }
+            getString(R.string.dialog_title_to_delete),
+            DeleteSochgramAction(this, position)
+        )
     }
 
     /**
@@ -346,7 +339,7 @@ class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, Fragment
         previousPlayer?.playWhenReady = false
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
     override fun onSeekProcessed() {
     }
@@ -450,6 +443,8 @@ class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, Fragment
     override fun setupUI() {
         mViewBinding.apply {
             this.lifecycleOwner = viewLifecycleOwner
+            // The view model reloads the same feed when the list asks for its next page.
+            mViewModel.queryType = args.queryType
             // An unknown queryType sets no title, fetches nothing and attaches no adapter. The
             // toolbar and back handling below still apply.
             when (args.queryType) {
@@ -464,8 +459,7 @@ class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, Fragment
                 }
                 "DRAFT_FEED" -> {
                     tvToolbarTitle.text=getString(R.string.draft_sochgram)
-                    val userId = AppUtils.getUserPreference(requireContext())?.payload?.userId
-                    mViewModel.getDraftUserSochgramList(userId)
+                    mViewModel.getDraftUserSochgramList()
                     rvSavedSochgram.apply {
                         layoutManager = LinearLayoutManager(context)
                         itemAnimator = DefaultItemAnimator()
@@ -497,19 +491,11 @@ class SavedSochgramListFragment : BaseFragment<SavedSochgramsViewModel, Fragment
         }
     }
 
+    /**
+     * Plays the clip of the first fully visible row and asks for the next page near the end.
+     */
     private fun initScrollListener(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                // Remember which item is in view once scrolling settles
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    // Recorded only when scrolling stops. This gives RecyclerView.NO_POSITION (-1)
-                    // when no item is visible, and then onPlayerStateChanged finds no row.
-                    sochgramsViewModel.listCurrentPagePos = layoutManager.findFirstVisibleItemPosition()
-                }
-            }
-        })
+        recyclerView.addOnScrollListener(SochgramScrollListener(this))
     }
 
     fun showLoginError() {

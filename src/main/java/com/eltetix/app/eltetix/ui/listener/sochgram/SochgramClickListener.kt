@@ -35,7 +35,7 @@ class SochgramClickListener(private val fragment: CreateSochgramFragment,private
                 if (selectedCommunityTagListAdapter.items.isNotEmpty()) {
                     AppUtils.showProgressBar(requireContext())
                     lifecycleScope.launch(Dispatchers.IO) {
-                        submitSochgram(
+                        cutAudioClipAndApply(
                             fragment,
                             binding
                         )

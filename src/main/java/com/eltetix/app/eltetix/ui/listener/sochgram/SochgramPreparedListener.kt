@@ -29,9 +29,7 @@ class SochgramPreparedListener(private val fragment: CreateSochgramFragment,priv
                 val maxValue: Int = duration
                 // At first the range spans the whole clip, from 0 to duration seconds.
                 with(rangeSeekBar) {
-                    absoluteMinValue = minValue
-                    absoluteMaxValue = maxValue
-                    setValuePrimAndNumberType()
+                    setRangeValues(minValue, maxValue)
                     selectedMinValue = minValue
                     selectedMaxValue = duration
                     isEnabled = true

@@ -16,6 +16,7 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.DraftUserSochgramResponse
 import com.eltetix.app.eltetix.data.models.SavedSochgramListResponse
 import com.eltetix.app.eltetix.databinding.FragmentSavedSochgramListBinding
+import com.eltetix.app.eltetix.ui.listener.viewmodels.checkForLoadMoreItems
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import timber.log.Timber
 
@@ -93,7 +94,7 @@ public class SochgramScrollListener(
             val newView = ((fragment.mViewBinding as FragmentSavedSochgramListBinding).rvSavedSochgram.layoutManager as LinearLayoutManager).findViewByPosition(fragment.sochgramsViewModel.listCurrentPagePos)
             var playerView: PlayerView? = null
             if(newView != null) {
-                playerView = newView.findViewById(R.id.player_view)
+                playerView = newView.findViewById(R.id.feedPlayerView)
             }
             playerView?.setPlayer(fragment.player)
             fragment.player?.playWhenReady = true

@@ -19,9 +19,9 @@ public class ViewModelFactoryProvider(
         // Reading value creates the lazy owner on the first call.
         val value = ownerDelegate.value
         if (value is HasDefaultViewModelProviderFactory) {
-            return value.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+            return value.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
-            return fragment.getDefaultViewModelProviderFactory()
+            return fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -50,7 +50,7 @@ internal class ViewPagerAdapter(
      * The cast means the root of slider_adpter must be a RelativeLayout, or removing a page
      * throws.
      */
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as RelativeLayout)
     }
 

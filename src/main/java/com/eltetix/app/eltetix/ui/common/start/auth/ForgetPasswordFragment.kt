@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.ForgotPasswordResponse
 import com.eltetix.app.eltetix.databinding.FragmentForgetPasswordBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.ForgetPasswordViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * sign-in on success.
  */
 @AndroidEntryPoint
-class ForgetPasswordFragment : BaseFragment<ForgetPasswordViewModel, FragmentForgetPasswordBinding>() {
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<ForgetPasswordViewModel, FragmentForgetPasswordBinding>() {
 
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentForgetPasswordBinding {

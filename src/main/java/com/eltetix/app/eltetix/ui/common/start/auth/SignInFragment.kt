@@ -17,7 +17,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.app.eltetix.databinding.FragmentSigninBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SignInViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -32,7 +31,7 @@ import timber.log.Timber
  * Hilt entry point, so the injected SignInViewModel can be obtained through `by viewModels()`.
  */
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<SignInViewModel, FragmentSigninBinding>() {
+class SignInFragment : Hilt_SignInFragment<SignInViewModel, FragmentSigninBinding>() {
 
     override val mViewModel: SignInViewModel by viewModels()
     /**
@@ -60,8 +59,7 @@ class SignInFragment : BaseFragment<SignInViewModel, FragmentSigninBinding>() {
         // onResume reads this lateinit, so it must be assigned before the fragment resumes.
         requestMultiplePermissions = RequestMultiplePermissions(requireActivity())
 
-        mViewBinding.btnSkipNow.setOnClickListener {
-        }
+        mViewBinding.btnSkipNow.setOnClickListener(SignUpFragmentOnClickListener0(this, 0))
         mViewBinding.googleSignInButton.setOnClickListener {
             // Request code 101 must match the check in onActivityResult; any other code would be
             // ignored there.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -17,7 +16,6 @@ import com.eltetix.app.eltetix.data.models.AllCategoriesResponse
 import com.eltetix.app.eltetix.data.models.AllLanguageResponse
 import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.app.eltetix.databinding.FragmentSignupBinding
-import com.eltetix.app.eltetix.ui.base.BaseFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogMenuModel
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogUiState
@@ -32,11 +30,10 @@ import com.eltetix.app.eltetix.util.extensions.onOneClick
 import com.eltetix.app.eltetix.util.extensions.showToast
 import com.eltetix.app.eltetix.util.extensions.snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignupBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<SignUpViewModel, FragmentSignupBinding>() {
 
     override val mViewModel by viewModels<SignUpViewModel>()
     val signInViewModel by viewModels<SignInViewModel>()
@@ -222,12 +219,8 @@ class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignupBinding>() {
         mViewBinding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewmodel = mViewModel
-            btnSkipNow.setOnClickListener {
-                lifecycleScope.launch {
-                    // Skipping goes to the dashboard with no sign-in response.
-                    AppUtils.redirectToDashboard(requireActivity(), null)
-                }
-            }
+            // Skipping goes to the dashboard with no sign-in response.
+            btnSkipNow.setOnClickListener(SignUpFragmentOnClickListener0(this@SignUpFragment, 0))
             // The country listener is registered only after this, so it never fires for the
             // default; the view model gets the initial name and code set by hand (code becomes
             // "+91").
@@ -251,14 +244,14 @@ class SignUpFragment : BaseFragment<SignUpViewModel, FragmentSignupBinding>() {
             actvLanguageDropdown.onOneClick { selectPreferredLanguage() }
             tilCommunities.setEndIconOnClickListener { selectCategories() }
             actvCommunityDropdown.onOneClick { selectCategories() }
-            tvTermsAndConditions.setOnClickListener {
-            }
-            btnSignUp.setOnClickListener {
-            }
+            tvTermsAndConditions.setOnClickListener(SignUpFragmentClickListener7(0, this@SignUpFragment))
+            btnSignUp.setOnClickListener(SignUpFragmentClickListener8(0, this@SignUpFragment))
             // Runs each time setupUI runs; the result fills preferredLanguages for the language
             // dropdown.
             mViewModel.getAllLanguages()
-            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { _, bundle ->
+            setFragmentResultListener(DialogDropdownMenuFragment.REQUEST_KEY_FOR_RESULT) { requestKey, bundle ->
+                // Stores the picked gender code and language and community ids the sign-up body sends.
+                SignUpObserveDropDownResults(this@SignUpFragment).invoke(requestKey, bundle)
                 val dialogUiState: DialogUiState? =
                     AppUtils.getParcelable(bundle, DialogDropdownMenuFragment.UI_STATE)
                 dialogUiState?.let {

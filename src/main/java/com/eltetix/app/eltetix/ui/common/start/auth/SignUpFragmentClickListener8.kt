@@ -22,7 +22,7 @@ class SignUpFragmentClickListener8(private val classId: Int, private val capture
 
     override fun onClick(p0: View?) {
         when (classId) {
-            0 -> (captured as SignUpFragment) apply {
+            0 -> (captured as SignUpFragment).apply {
                 val phoneUtil = PhoneNumberUtil.createInstance(context)
                 Timber.i("COUNTRY NAME: %s", mViewModel.countryName)
                 // Evaluates to false on every failure path; a parse failure is only printed to

@@ -24,7 +24,8 @@ class SignUpFragmentOnClickListener0(private val owner: Fragment, private val cl
         // id outside 0 to 4 is treated as a LiveBroadcastListenerFragment.
         when (classId) {
             0 -> {
-                (owner as SignUpFragment).apply {
+                // Skip now, on sign-in or sign-up.
+                owner.apply {
                     goToActivity(requireActivity(), ListenerDashboardActivity::class.java)
                     // The activity is finished after the dashboard starts, so Back does not return
                     // to sign-up.

@@ -8,7 +8,7 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.episodes.CreateEpisodeFragment
-import com.eltetix.app.eltetix.ui.creator.episodes.CreateEpisodeAddAndSelectTagListener
+import com.eltetix.app.eltetix.ui.creator.episodes.TagSelectionCallback
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
@@ -43,9 +43,7 @@ class SignUpFragmentOnClickListener2(private val owner: Fragment, private val cl
             }
             2 -> {
                 (owner as CreateEpisodeFragment).apply {
-                    AddAndSelectTagBottomSheetFragment(
-                        addAndSelectTagsListener = CreateEpisodeAddAndSelectTagListener(this)
-                    ).show(childFragmentManager, "add_select_tags_bottom_dialog_fragment")
+                    AddAndSelectTagBottomSheetFragment { TagSelectionCallback(this)(ArrayList(it)) }.show(childFragmentManager, "add_select_tags_bottom_dialog_fragment")
                 }
             }
             3 -> {

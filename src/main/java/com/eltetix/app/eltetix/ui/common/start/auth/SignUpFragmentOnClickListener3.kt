@@ -10,9 +10,9 @@ import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomShee
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.AudioPickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.episodes.CreateEpisodeFragment
-import com.eltetix.app.eltetix.ui.creator.episodes.CreateEpisodeAudioPickerListener
+import com.eltetix.app.eltetix.ui.creator.episodes.AudioPickerOptionHandler
 import com.eltetix.app.eltetix.ui.creator.shows.CreateNewShowFragment
-import com.eltetix.app.eltetix.ui.creator.shows.CreateNewShowAddAndSelectTagListener
+import com.eltetix.app.eltetix.ui.creator.shows.AddAndSelectTagsCallback
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.CreatePlaylistBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
@@ -63,18 +63,14 @@ class SignUpFragmentOnClickListener3(private val owner: Fragment, private val cl
                 (owner as CreateEpisodeFragment).apply {
                     // The listener wraps this fragment, so the picked audio is delivered back to
                     // it.
-                    AudioPickerBottomSheetFragment(
-                        audioPickerListener = CreateEpisodeAudioPickerListener(this)
-                    ).show(childFragmentManager, "audio_picker_bottom_dialog_fragment")
+                    AudioPickerBottomSheetFragment(AudioPickerOptionHandler(this)).show(childFragmentManager, "audio_picker_bottom_dialog_fragment")
                 }
             }
             3 -> {
                 (owner as CreateNewShowFragment).apply {
                     // This is the same tag sheet the episode screen uses, with a show-specific
                     // listener.
-                    AddAndSelectTagBottomSheetFragment(
-                        addAndSelectTagsListener = CreateNewShowAddAndSelectTagListener(this)
-                    ).show(childFragmentManager, "add_select_tags_bottom_dialog_fragment")
+                    AddAndSelectTagBottomSheetFragment(AddAndSelectTagsCallback(this)).show(childFragmentManager, "add_select_tags_bottom_dialog_fragment")
                 }
             }
             4 -> {

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -43,7 +42,7 @@ import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private val viewModel: SplashViewModel by viewModels()
     lateinit var dataBind: FragmentSplashBinding
@@ -86,8 +85,7 @@ class SplashFragment : Fragment() {
         ) {
             getLocation()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 locationPermissionCode
             )
@@ -168,9 +166,8 @@ class SplashFragment : Fragment() {
 
         // Create location callback
         val locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
-                // A null result is skipped, so no location is sent for that update.
-                locationResult?.let {
+            override fun onLocationResult(locationResult: LocationResult) {
+                locationResult.let {
                     // Get the last location
                     val location = it.lastLocation
                     val lat = location!!.latitude

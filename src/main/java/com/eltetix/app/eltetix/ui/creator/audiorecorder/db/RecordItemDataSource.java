@@ -10,6 +10,20 @@ public final class RecordItemDataSource {
     }
 
     /**
+     * Inserts a new recording in its own transaction and gives it the id SQLite assigned.
+     */
+    public final void insertNewRecordItem(RecordingItem recordingItem) {
+        RecordItemDao_Impl dao = (RecordItemDao_Impl) this.recordItemDao;
+        dao.__db.beginTransaction();
+        try {
+            recordingItem.id = (int) dao.__insertionAdapterOfRecordingItem.insertAndReturnId(recordingItem);
+            dao.__db.setTransactionSuccessful();
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+
+    /**
      * Runs the delete in its own transaction. endTransaction commits only if
      * setTransactionSuccessful was reached; otherwise it rolls back. The cast fails for any other
      * DAO implementation.

@@ -6,15 +6,21 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentTrimAudioBinding
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.db.AppDataBase
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
 import java.util.Random
 
 @AndroidEntryPoint
@@ -77,7 +83,26 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<EmptyViewModel, ViewBinding>() 
 
             btnCancel.setOnClickListener { findNavController().navigateUp() }
 
-            btnSave.setOnClickListener {  }
+            // Cuts the recording to start at the playback position (whole seconds) and saves it in
+            // place, with its new length.
+            btnSave.setOnClickListener {
+                val item = args.recordingItem
+                val startMs = mMediaPlayer?.currentPosition ?: 0
+                mMediaPlayer?.release()
+                mMediaPlayer = null
+                val context = requireContext().applicationContext
+                lifecycleScope.launch {
+                    val trimmed = AppUtils.executeCutAudioCommand(context, startMs, item.mLength.toInt(), item.mFilePath)
+                        ?.let { File(it) }?.takeIf { it.length() > 0 } ?: return@launch
+                    withContext(Dispatchers.IO) {
+                        trimmed.copyTo(File(item.mFilePath), true)
+                        trimmed.delete()
+                        item.mLength = (item.mLength - startMs) / 1000 * 1000
+                        AppDataBase.getInstance(context).recordItemDataSource.updateRecordItem(item)
+                    }
+                    findNavController().navigateUp()
+                }
+            }
 
             tvRecordedAudioName.text = args.recordingItem.mName
             tvRecordedAudioDateTime.text = AppUtils.convertLongToTime(args.recordingItem.mTime)

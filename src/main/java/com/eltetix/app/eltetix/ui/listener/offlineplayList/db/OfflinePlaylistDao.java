@@ -7,6 +7,8 @@ import java.util.ArrayList;
  * OfflinePlaylistDao_Impl.
  */
 public interface OfflinePlaylistDao {
+    void insert(OfflinePlaylistItem item);
+
     int deleteDownloadItem(OfflinePlaylistItem item);
 
     ArrayList<OfflinePlaylistItem> getAllDownloads();

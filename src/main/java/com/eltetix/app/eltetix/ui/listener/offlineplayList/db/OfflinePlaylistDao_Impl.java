@@ -23,6 +23,17 @@ public final class OfflinePlaylistDao_Impl implements OfflinePlaylistDao {
     new AtomicBoolean(false);
   }
 
+  // Adds one downloaded episode; id 0 lets SQLite assign the next id.
+  public final void insert(final OfflinePlaylistItem item) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOfflinePlaylistItem.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Deletes by id only and returns the number of rows removed, which is 0 when no row has the
   // item's id. endTransaction in finally rolls back if handle throws.
   public final int deleteDownloadItem(final OfflinePlaylistItem item) {

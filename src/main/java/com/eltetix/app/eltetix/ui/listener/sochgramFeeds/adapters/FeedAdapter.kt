@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.AllSochgramListResponse
+import com.eltetix.app.eltetix.ui.listener.adapters.SavedSochgramListAdapter
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragmentDirections
 import com.eltetix.app.eltetix.ui.listener.sochgramFeeds.holders.FeedViewHolder
@@ -119,11 +120,11 @@ class FeedAdapter(val dataList: ArrayList<AllSochgramListResponse.Result>, val s
         // only the icon and the flag change.
         holder.ivSpeakerOnOff.setOnClickListener {
             if (isMuted) {
-                holder.customPlayerView.player?.audioComponent?.volume = 0f
+                holder.customPlayerView.player?.volume = 0f
                 holder.ivSpeakerOnOff.setImageResource(R.drawable.ic_mute)
                 isMuted = false
             } else {
-                holder.customPlayerView.player?.audioComponent?.volume = 1f
+                holder.customPlayerView.player?.volume = 1f
                 holder.ivSpeakerOnOff.setImageResource(R.drawable.ic_unmute)
                 isMuted = true
             }
@@ -162,8 +163,8 @@ class FeedAdapter(val dataList: ArrayList<AllSochgramListResponse.Result>, val s
         val zoomOutAnimation =
             AnimationUtils.loadAnimation(sochgramFragment.requireContext(), R.anim.zoom_out)
 
-        holder.ivSochPlaceholder.setOnClickListener(object : DoubleClickListener() {
-            override fun onDoubleClick() {
+        holder.ivSochPlaceholder.setOnClickListener(object : SavedSochgramListAdapter.DoubleClickListener() {
+            override fun onDoubleTap(view: View?) {
             }
         })
 

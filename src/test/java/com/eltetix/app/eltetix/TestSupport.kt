@@ -1,0 +1,34 @@
+package com.eltetix.app.eltetix
+
+import android.os.Looper
+import com.eltetix.backend.BackendStub
+import java.net.URI
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the backend stand-in on the app's address (BuildConfig.eltetixBaseUrl) around each test. */
+class BackendRule : ExternalResource() {
+    lateinit var backend: BackendStub
+
+    override fun before() {
+        backend = BackendStub.start(URI(BuildConfig.eltetixBaseUrl).port)
+    }
+
+    override fun after() {
+        backend.stop()
+    }
+}
+
+/**
+ * Runs the main looper until [done] holds or [seconds] of real time pass: network replies and
+ * coroutine results arrive from other threads. Returns whether [done] held.
+ */
+fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
+    val until = System.currentTimeMillis() + seconds * 1000
+    while (!done()) {
+        if (System.currentTimeMillis() > until) return false
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return true
+}

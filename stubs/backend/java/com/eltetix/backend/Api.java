@@ -187,7 +187,7 @@ final class Api {
     on("DELETE v1/sochgram/listener/unlike-sochgram/{id}", A, r -> unmark(r, "soch_likes", "sochgram", r.p("id"), pay("Sochgram unliked")));
     on("POST v1/sochgram/listener/saved-sochgrams/", A, r -> mark(r, "soch_saves", "sochgram", "sochgrams", need(r, "sochgram"), pay("Sochgram saved")));
     on("DELETE v1/sochgram/listener/unsaved-sochgram/{id}", A, r -> unmark(r, "soch_saves", "sochgram", r.p("id"), pay("Sochgram removed from saved")));
-    list("GET v1/sochgram/listener/saved-sochgrams/", A, r -> rows(r, "soch_saves", x -> true, "sochgram", "sochgrams", "sochgram", s -> soch(s, r.uid())));
+    list("GET v1/sochgram/listener/saved-sochgrams/", A, r -> rows(r, "soch_saves", x -> true, "sochgram", "sochgrams", "sochgram", s -> feedItem(s, r.uid())));
     on("POST v1/sochgram/creator/", A, r -> {
       if (r.vals("categories").isEmpty()) throw new Fail(400, "categories: This list may not be empty.");
       var e = st.get("episodes", r.val("episode"));
@@ -324,6 +324,7 @@ final class Api {
   private static JsonObject profile(JsonObject u) {
     var p = pick(u, "id email first_name last_name age categories gender phone_number country_code preferred_languages profile_image");
     p.add("user_type", u.get("role"));
+    p.addProperty("pincode", Objects.toString(str(u, "pincode"), ""));
     return p;
   }
 
@@ -640,7 +641,15 @@ final class Api {
   }
 
   private List<JsonElement> sochs(Req r, Predicate<JsonObject> p) {
-    return map(top(st.where("sochgrams", s -> bool(s, "is_published") && p.test(s)), Api::time), s -> soch(s, r.uid()));
+    return map(top(st.where("sochgrams", s -> bool(s, "is_published") && p.test(s)), Api::time), s -> feedItem(s, r.uid()));
+  }
+
+  /** A feed or saved-list item (AllSochgramListResponse.Result): its show as an object, null without one. */
+  private JsonObject feedItem(JsonObject s, String uid) {
+    var v = soch(s, uid);
+    var sh = st.get("shows", str(s, "show"));
+    v.add("show", sh == null ? JsonNull.INSTANCE : pick(sh, "id slug name"));
+    return v;
   }
 
   private JsonObject soch(JsonObject s, String uid) {

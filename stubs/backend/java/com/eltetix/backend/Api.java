@@ -125,7 +125,8 @@ final class Api {
     list("GET v1/listener/popular-shows", P, r -> cards(top(shows(s -> true), s -> 10L * st.where("subs", is("show", id(s))).size() + plays(s))));
     list("GET v1/listener/shows", P, r -> cards(shows(s -> true)));
     list("GET v1/listener/eltetix-recommendations", P, r -> cards(top(shows(s -> true), s -> st.where("likes", l -> has(st.get("episodes", str(l, "episode")), "shows", id(s))).size())));
-    list("GET v1/listener/top-episodes", A, r -> full(top(episodes(e -> true), e -> st.where("plays", is("episode_played", id(e))).size()), r.uid(), null));
+    // Explore loads it for guests too (their header is "Bearer " with no token), so it needs no user.
+    list("GET v1/listener/top-episodes", P, r -> full(top(episodes(e -> true), e -> st.where("plays", is("episode_played", id(e))).size()), r.uid(), null));
     on("GET v1/listener/search", A, r -> {
       String q = Objects.toString(lower(r.q("q")), "");
       Predicate<String> m = t -> !q.isEmpty() && t != null && t.toLowerCase(Locale.ROOT).contains(q);
@@ -139,7 +140,9 @@ final class Api {
     list("GET v1/listener/show/{id}", A, r -> {
       var s = showRef(r.p("id"));
       if (!visible(s) && !eq(s, "user", r.uid())) throw nf();
-      var l = full(episodes(e -> has(e, "shows", id(s))), r.uid(), id(s));
+      var eps = episodes(e -> has(e, "shows", id(s)));
+      Collections.reverse(eps); // oldest first: the show page lists this order under "Oldest" and reverses it for "Newest"
+      var l = full(eps, r.uid(), id(s));
       for (int i = 0; i < l.size(); i++) l.get(i).getAsJsonObject().addProperty("effective_order_index", i + 1);
       return l;
     });
@@ -644,11 +647,11 @@ final class Api {
     return map(top(st.where("sochgrams", s -> bool(s, "is_published") && p.test(s)), Api::time), s -> feedItem(s, r.uid()));
   }
 
-  /** A feed or saved-list item (AllSochgramListResponse.Result): its show as an object, null without one. */
+  /** A feed or saved-list item (AllSochgramListResponse.Result): its show as an object, with a null slug when it has none. */
   private JsonObject feedItem(JsonObject s, String uid) {
     var v = soch(s, uid);
     var sh = st.get("shows", str(s, "show"));
-    v.add("show", sh == null ? JsonNull.INSTANCE : pick(sh, "id slug name"));
+    v.add("show", sh == null ? o("slug", null) : pick(sh, "id slug name"));
     return v;
   }
 

@@ -1,9 +1,10 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging. Maven Central serves
 // firebase-messaging, but the real one needs an initialised FirebaseApp (google-services config
 // the app does not have; getInstance() throws without it) and talks to Google's servers. This
-// stand-in has no network: getToken() and subscribeToTopic() return Tasks (play-services-tasks)
-// that have already failed, which the callers (SplashFragment, SignInFragment,
-// SignInFragmentCallback0) log and pass over. Only the members they call.
+// stand-in has no network: getToken() returns a completed Task (play-services-tasks) with a fixed
+// local registration token, which SignInFragment hands to the app's backend for a signed-in user;
+// subscribeToTopic() returns a Task that has already failed, which SplashFragment logs and passes
+// over. Only the members the app calls.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -18,8 +19,11 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
+    /** The registration token getToken() gives: fixed, as no messaging server issues one here. */
+    public static final String TOKEN = "local-fcm-registration-token";
+
     public Task<String> getToken() {
-        return Tasks.forException(unavailable());
+        return Tasks.forResult(TOKEN);
     }
 
     public Task<Void> subscribeToTopic(String topic) {

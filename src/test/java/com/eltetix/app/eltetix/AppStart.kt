@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.backend.BackendStub
 import java.io.File
+import java.net.URI
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): the backend stand-in comes up on the app's address, StartActivity is
- * launched as the launcher would, the start screens run for a few seconds, and then the text on the
- * screen is printed and the screen is saved as target/screen.png. Its name carries no "Test", so
- * only `-Dtest=AppStart` runs it.
+ * launched as the launcher would, the start screens run for a few seconds, and then the fragment on
+ * top and the text on the screen are printed and the screen is saved as target/screen.png. Its
+ * name carries no "Test", so only `-Dtest=AppStart` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +29,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val backend = BackendStub.start(8089)
+        val backend = BackendStub.start(URI(BuildConfig.eltetixBaseUrl).port)
         try {
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             val until = System.currentTimeMillis() + (System.getProperty("seconds") ?: "6").toLong() * 1000
@@ -37,7 +38,8 @@ class AppStart {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             val screen = activity.window.decorView
-            println("Screen of ${activity.javaClass.simpleName}:")
+            val top = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            println("Screen of ${activity.javaClass.simpleName}, on top ${top?.javaClass?.simpleName}:")
             texts(screen).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
             screen.draw(Canvas(bitmap))

@@ -219,7 +219,7 @@ object AppUtils {
 
         if (isUserLoggedIn(context)){
         val splitString = fileName.split(".").toTypedArray()
-        val key = Pattern.compile("[^a-zA-Z\\\\s.]")
+        val key = Pattern.compile("[^a-zA-Z0-9\\\\s.]")
         val matcher = key.matcher(splitString[0])
         val strippedString = matcher.replaceAll("")
 

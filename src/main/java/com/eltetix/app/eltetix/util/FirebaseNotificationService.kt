@@ -1,7 +1,14 @@
 package com.eltetix.app.eltetix.util
 
+import com.eltetix.app.eltetix.app.DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
+import com.eltetix.app.eltetix.app.EltetixApplication
+import com.eltetix.app.eltetix.data.models.FirebaseTokenRequest
+import com.eltetix.app.eltetix.data.repositories.AuthRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class FirebaseNotificationService : FirebaseMessagingService() {
@@ -29,9 +36,14 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     }
 
     /**
-     * The new token is only logged, not stored or sent.
+     * A signed-in user's new token goes to the backend, as SignInFragment.getFCMToken sends it; a
+     * failed call is dropped.
      */
     override fun onNewToken(token: String) {
         Timber.e("New messaging token received")
+        if (!AppUtils.isUserLoggedIn(this)) return
+        val graph = (application as EltetixApplication).generatedComponent() as DaggerEltetixApplication_HiltComponents_SingletonC_SingletonCImpl
+        val repository = AuthRepository(graph.provideRetrofitServiceProvider.get(), graph.provideAuthRetrofitServiceProvider.get())
+        GlobalScope.launch(Dispatchers.IO) { runCatching { repository.firebaseToken(FirebaseTokenRequest(token)) } }
     }
 }

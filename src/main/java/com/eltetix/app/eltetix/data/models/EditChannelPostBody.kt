@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class EditChannelPostBody(
     @SerializedName("description")
     val description: String,
-    @SerializedName("is_paid")
+    @SerializedName("is_unlisted")
     val isPaid: Boolean,
     @SerializedName("is_published")
     val isPublished: Boolean,

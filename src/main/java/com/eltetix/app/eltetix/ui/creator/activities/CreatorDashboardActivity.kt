@@ -36,6 +36,8 @@ class CreatorDashboardActivity :
     Hilt_CreatorDashboardActivity() {
 
     lateinit var mViewBinding: ActivityCreatorDashboardBinding
+    /** False while setContentView still inflates the start screen (HomeFragment). */
+    val isBound get() = ::mViewBinding.isInitialized
     private lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var navController: NavController
     private lateinit var navHeaderProfilePic: ImageView

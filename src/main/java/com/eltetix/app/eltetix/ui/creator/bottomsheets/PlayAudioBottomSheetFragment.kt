@@ -15,6 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.PlayAudioBottomSheetBinding
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentClickListener4
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentOnClickListener2
+import com.eltetix.app.eltetix.ui.common.start.auth.SignUpFragmentOnClickListener3
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 import com.eltetix.app.eltetix.util.extensions.showToast
@@ -104,38 +107,10 @@ class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
             stopMediaPlayer()
         }
 
-        mViewBinding.ivAudioForward.setOnClickListener {
-            mMediaPlayer?.let {
-                var curPosition = it.currentPosition
-                // Skips ahead 15 s from the current position.
-                curPosition += 15*1000
-                it.seekTo(curPosition)
-            }
-        }
-
-        mViewBinding.ivAudioPlayPause.setOnClickListener {
-            mMediaPlayer?.let {
-                if (it.isPlaying) { // playing
-                    mViewBinding.ivAudioPlayPause.setImageResource(R.drawable.ic_play_circle)
-                    it.pause()
-                } else {
-                    mViewBinding.ivAudioPlayPause.setImageResource(R.drawable.ic_pause_circle)
-                    it.start()
-                }
-            }
-        }
-        
-        mViewBinding.ivAudioReplay.setOnClickListener { 
-            mMediaPlayer?.let { 
-                var curPosition = it.currentPosition
-                // A rewind happens only when more than 15 s have played. Otherwise the position is
-                // left as is.
-                if (curPosition > 15*1000) {
-                    curPosition -= 15*1000
-                    it.seekTo(curPosition)
-                }
-            }
-        }
+        // ±10 s and play/pause (which also stops and restarts the countdown) are the lambda-pool handlers
+        mViewBinding.ivAudioForward.setOnClickListener(SignUpFragmentOnClickListener2(this, 1))
+        mViewBinding.ivAudioPlayPause.setOnClickListener(SignUpFragmentOnClickListener3(this, 1))
+        mViewBinding.ivAudioReplay.setOnClickListener(SignUpFragmentClickListener4(1, this))
 
         mViewBinding.sbAudioProgress.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {

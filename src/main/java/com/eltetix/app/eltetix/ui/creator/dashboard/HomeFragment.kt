@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ViewBinding>(), View.OnCli
         with(activity as? CreatorDashboardActivity){
             this?.let {
                 // Only touch the toolbar once the activity's own binding exists
-                if(it.mViewBinding!=null){
+                if(it.isBound){
                     it.showToolbar()
                     val toolbarTitle = it.getString(R.string.toolbar_title_dashboard)
                     it.setToolbar(title = toolbarTitle)

@@ -177,6 +177,7 @@ class ShowsFragment : Hilt_ShowsFragment<ShowsViewModel, FragmentShowsBinding>()
                                         // with 5 visible from position 5 gives 5 + 5 >= 10. A
                                         // position of -1 (nothing laid out) is excluded.
                                         if ((childCount + firstVisibleItemPosition >= totalItemCount) && firstVisibleItemPosition >= 0) {
+                                            _loadMoreListLiveData.value = true
                                             checkForLoadMoreItems()
                                         }
                                     }

@@ -124,7 +124,7 @@ class SendProposalToSponsorFragment: Hilt_SendProposalToSponsorFragment<SendProp
         ActivityResultContracts.GetContent()
     ) { uri ->
         if (uri != null)
-            mViewModel.selectMonetizationPitchAudioFromFile(uri)
+            mViewModel.selectMonetizationPitchAudioFromFile(AppUtils.getAudioFileFromUri(requireContext(), uri))
         else
             context?.showToast(getString(R.string.message_cannot_get_the_selected_file))
     }

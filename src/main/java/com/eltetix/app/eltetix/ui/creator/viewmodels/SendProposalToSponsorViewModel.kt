@@ -1,6 +1,5 @@
 package com.eltetix.app.eltetix.ui.creator.viewmodels
 
-import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -70,11 +69,11 @@ class SendProposalToSponsorViewModel(val repository: MonetisationRepository) :
     val createMonetizationLiveData: LiveData<Event<State<CreateMonetizationResponse>>> get() = _createMonetizationLiveData
 
     /**
-     * Keeps the picked pitch audio's path for createMonetization; as on the episode form, the
-     * uri's path is kept.
+     * Keeps the path of the picked pitch audio's copy (AppUtils.getAudioFileFromUri) for
+     * createMonetization.
      */
-    fun selectMonetizationPitchAudioFromFile(uri: Uri) {
-        monetizationPitchAudioPath = uri.path
+    fun selectMonetizationPitchAudioFromFile(path: String) {
+        monetizationPitchAudioPath = path
         isNewPitchAudioSelected = true
     }
 

@@ -324,7 +324,9 @@ class CreatePlaylistBottomSheetFragment :
 
                 // Edit mode updates the playlist given by playlistId; otherwise a new playlist is
                 // created.
-                if (args.editPlaylist) {
+                if (!mViewModel.formValidation()) {
+                    return
+                } else if (args.editPlaylist) {
                     val playlistId = args.playlistId.toString()
                     mViewModel.editPlaylist(playlistId)
                 } else {

@@ -369,8 +369,10 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
             val hours = minutes.split(":")
             val shiftTimes: JSONArray = obj!!.names()!!
             for (i in 0 until shiftTimes!!.length()) {
-                if (shiftTimes[i].toString().startsWith(hours[0])) {
-                    val timings = shiftTimes[i].toString().split("-")
+                // Trimmed: the schedule's " 03:40-04:00" key starts with a space.
+                val key = shiftTimes[i].toString().trim()
+                if (key.startsWith(hours[0])) {
+                    val timings = key.split("-")
                     val time1: String = timings[0]
                     val time2: String = timings[1]
                     val sdf = SimpleDateFormat("HH:mm")
@@ -386,6 +388,8 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
                     val endShiftCalendar = Calendar.getInstance()
                     endShiftCalendar.time = endTime
                     endShiftCalendar.add(Calendar.DATE, 1)
+                    // A slot ending at 00:00 ("23:40-00:00") ends at the following midnight.
+                    if (!endTime.after(startTime)) endShiftCalendar.add(Calendar.DATE, 1)
 
                     val time: String = minutes
                     val currentTime: Date = sdf.parse(time)
@@ -394,10 +398,9 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
                     currentCalendar.add(Calendar.DATE, 1)
                     val x = currentCalendar.time
 
-                    // Both bounds are strict, so a time equal to a slot's start or end does not
-                    // match. For example, 14:35 is after 14:00 and before 15:00, so the slot
-                    // "14:00-15:00" applies.
-                    if (x.after(startShiftCalendar.time) && x.before(endShiftCalendar.time)) {
+                    // A slot runs from its start (inclusive) to its end (exclusive), so 14:00 and
+                    // 14:35 fall in "14:00-15:00" and 15:00 in the next slot.
+                    if (!x.before(startShiftCalendar.time) && x.before(endShiftCalendar.time)) {
                         mViewModel.title = obj.getJSONObject(shiftTimes[i].toString())
                             .getString("title") ?: mViewModel.title
                         mViewBinding.tvAudioName.text =

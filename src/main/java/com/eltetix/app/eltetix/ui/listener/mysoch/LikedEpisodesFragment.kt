@@ -9,7 +9,6 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +30,6 @@ import com.eltetix.app.eltetix.util.extensions.navigate
 import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LikedEpisodesFragment :
@@ -266,12 +264,10 @@ class LikedEpisodesFragment :
                         // list scrolls without network calls.
                         if (totalItemCount < mViewModel.totalRecordCount) {
                             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
-                                // Set to true before the launch so that scroll callbacks arriving
+                                // Set to true before the request so that scroll callbacks arriving
                                 // during the fetch see a load in progress.
                                 mViewModel.loadMoreListLiveData.value = true
-                                mViewModel.viewModelScope.launch {
-                                    mViewModel.getListenerLikedEpisodes()
-                                }
+                                mViewModel.checkForLoadMoreItems()
                             }
                         }
                     }

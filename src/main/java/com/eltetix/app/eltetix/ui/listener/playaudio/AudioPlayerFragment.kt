@@ -511,6 +511,15 @@ class AudioPlayerFragment :
      * slider swipes and playback completion.
      */
     fun bindPreviousNextAudioDataToUI(isPlayNextAudio: Boolean) {
+        // A pending end-of-track sleep pauses the finished track; neither the player nor the
+        // screen moves on to the next episode.
+        if (isPlayNextAudio && sleepEndTrack && !sleepStopTimer && checkIsPlayer()) {
+            mPlayerAdapter?.resumeOrPause()
+            timer?.start()
+            sleepEndTrack = false
+            mViewBinding.tvSleepTimer.isVisible = false
+            return
+        }
         if (args.episodesList != null) {
             val item = if (args.episodesList != null) args.episodesList!!.indexOf(
                 mPlayerAdapter?.currentSoch
@@ -1000,6 +1009,7 @@ class AudioPlayerFragment :
                 try {
                     Handler().postDelayed({
                         mMusicNotificationManager?.startNotify(args.episodeId)
+                        StartForegroundRunnable(this).run()
                     }, 200)
                 } catch (e: Exception) {
                     Timber.e(e)

@@ -15,7 +15,7 @@ class SleepTimerTickAction(
     override fun invoke() {
         if (owner.checkIsPlayer() && !owner.sleepEndTrack && !owner.sleepStopTimer) {
             owner.mViewBinding.tvSleepTimer.visibility = View.GONE
-            owner.mPlayerAdapter?.resumeOrPause()
+            owner.mPlayerAdapter?.pausePlayer()
             AppUtils.sleepTimer = 0
             owner.timer?.start()
         }

@@ -157,8 +157,10 @@ class ListenerEditProfileFragment : Hilt_ListenerEditProfileFragment<EditProfile
                     ccpText.setCountryForPhoneCode(phoneCode.toInt())
                 else
                     ccpText.setCountryForPhoneCode(91)
-                mViewModel.countryCode = "+" + phoneCode
-                mViewModel.countryName = ccpText.selectedCountryName
+                // Read back from the picker, as its change listener below does: a blank code has
+                // fallen back to 91, and the update check compares the name code ("IN").
+                mViewModel.countryCode = "+" + ccpText.selectedCountryCode
+                mViewModel.countryName = ccpText.selectedCountryNameCode
 
                 ccpText.setOnCountryChangeListener {
                     // On change, the ISO name code is stored, such as "IN". The update check

@@ -161,6 +161,8 @@ class ShowAllEpisodeListFragment :
 
                         if (!state.data.first()?.shows?.first()?.categories.isNullOrEmpty()) {
                             mViewBinding.cgCategory.show()
+                            // Every page's Success rebuilds the header, so the chips are replaced, not added again.
+                            mViewBinding.cgCategory.removeAllViews()
                             // One checkable chip per category, tagged with the category id
                             state.data.first()?.shows?.first()?.categories?.forEach { category ->
                                 val chip = Chip(requireContext(), null)

@@ -59,7 +59,7 @@ class EditSochgramViewModel(val repository: EditSochgramRepository): ViewModel()
                 }
 
                 // A non-http value is a local file path, so the image is uploaded again
-                if (!sochgramImage!!.startsWith("http")) {
+                if (imagePart != null && !sochgramImage!!.startsWith("http")) {
                     editSochgramResponse = repository.editSochgramWithImage(
                         sochgaramId,
                         title.toString().toRequestBody(AppConstants.MEDIA_TYPE),

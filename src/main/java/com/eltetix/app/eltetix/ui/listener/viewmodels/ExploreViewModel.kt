@@ -234,13 +234,13 @@ class ExploreViewModel(
                 withContext(Dispatchers.Main) {
                     // The list is published only after addAll and the count update, so observers
                     // see the appended page together with the new total.
-                    _categoriesShowsListLiveData.value = State.Success(categoriesShowsList)
+                    publishCategoriesShows()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
                     // A throwable with no message gives the text "null" here, because toString()
                     // on a null String? returns "null".
-                    _categoriesShowsListLiveData.value = State.Error(it.message.toString())
+                    publishCategoriesShowsFailure(it)
                 }
             }
         }
@@ -272,11 +272,11 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _newReleasedListLiveData.value = State.Success(newReleasedList)
+                    publishNewReleased()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    _newReleasedListLiveData.value = State.Error(it.message.toString())
+                    publishNewReleasedFailure(it)
                 }
             }
         }
@@ -311,11 +311,12 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _popularCategoriesListLiveData.value = State.Success(popularCategoriesList)
+                    postPopularCategoriesListSuccess()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
                     _popularCategoriesListLiveData.value = State.Error(it.message.toString())
+                    _loadMoreListLiveData.value = false
                 }
             }
         }
@@ -347,11 +348,12 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _popularShowsListLiveData.value = State.Success(popularShowsList)
+                    PopularShowsListLoadedHandler(this@ExploreViewModel).run()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
                     _popularShowsListLiveData.value = State.Error(it.message.toString())
+                    _loadMoreListLiveData.value = false
                 }
             }
         }
@@ -418,11 +420,12 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _eltetixAllShowsListLiveData.value = State.Success(eltetixAllShowsList)
+                    EltetixAllShowsListLoadedHandler(this@ExploreViewModel).run()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
                     _eltetixAllShowsListLiveData.value = State.Error(it.message.toString())
+                    _loadMoreListLiveData.value = false
                 }
             }
         }
@@ -454,11 +457,12 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _eltetixOriginalsListLiveData.value = State.Success(eltetixOriginalsList)
+                    EltetixOriginalsListLoadedHandler(this@ExploreViewModel).run()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
                     _eltetixOriginalsListLiveData.value = State.Error(it.message.toString())
+                    _loadMoreListLiveData.value = false
                 }
             }
         }
@@ -490,11 +494,11 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _eltetixRecommendationsListLiveData.value = State.Success(eltetixRecommendationsList)
+                    showEltetixRecommendationsList()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    _eltetixRecommendationsListLiveData.value = State.Error(it.message.toString())
+                    showEltetixRecommendationsListError(result)
                 }
             }
         }
@@ -526,11 +530,11 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _topChartsListLiveData.value = State.Success(topChartsList)
+                    ExploreViewModelGetTopChartsListSuccess(this@ExploreViewModel)()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    _topChartsListLiveData.value = State.Error(it.message.toString())
+                    ExploreViewModelGetTopChartsListFailure(this@ExploreViewModel, result)()
                 }
             }
         }
@@ -562,11 +566,11 @@ class ExploreViewModel(
             }
             result.onSuccess {
                 withContext(Dispatchers.Main) {
-                    _topEpisodesListLiveData.value = State.Success(topEpisodesList)
+                    ExploreViewModelGetTopEpisodesListSuccess(this@ExploreViewModel)()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    _topEpisodesListLiveData.value = State.Error(it.message.toString())
+                    ExploreViewModelGetTopEpisodesListFailure(this@ExploreViewModel, result)()
                 }
             }
         }

@@ -46,8 +46,12 @@ class ImageSlider @JvmOverloads constructor(context: Context, attrs: AttributeSe
         setDots(viewPager.currentItem)
     }
 
+    /** Moves to [position] without a call to the item-change listener, which hears only swipes. */
     fun setCurrentItem(position: Int) {
+        val listener = itemChangeListener
+        itemChangeListener = null
         viewPager.currentItem = position
+        itemChangeListener = listener
     }
 
     fun isDotsVisible(visible: Boolean) {

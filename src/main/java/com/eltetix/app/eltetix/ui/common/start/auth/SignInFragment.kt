@@ -195,6 +195,7 @@ class SignInFragment : Hilt_SignInFragment<SignInViewModel, FragmentSigninBindin
 
             if (token.isNotEmpty()) {
                 if (AppUtils.isUserLoggedIn(requireContext())) {
+                    mViewModel.firebaseToken(token)
                 }
             }
         })

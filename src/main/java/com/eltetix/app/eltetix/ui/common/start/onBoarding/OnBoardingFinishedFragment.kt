@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentOnboardingFinishBinding
 import com.eltetix.app.eltetix.util.extensions.navigate
 
@@ -16,14 +18,14 @@ class OnBoardingFinishedFragment : Fragment() {
         // Inflated without a parent; the fragment attaches the returned root itself.
         binding = FragmentOnboardingFinishBinding.inflate(layoutInflater)
 
-        // Skipping leads straight to the categories screen.
+        // Skipping leads to the listener dashboard as a guest (the graph's categories action).
         binding.tvSkipNow.setOnClickListener {
             navigate(OnBoardingFinishedFragmentDirections.actionOnBoardingFinishedFragmentToCategoriesFragment())
         }
 
-        // The sign-in button and the footer sign-up link both open the same sign-up email screen.
+        // The sign-in button opens the sign-in screen; the footer sign-up link opens sign-up.
         binding.btnSignIn.setOnClickListener {
-            navigate(OnBoardingFinishedFragmentDirections.actionOnBoardingFinishedFragmentToSignUpEmailFragment())
+            findNavController().navigate(R.id.signInFragment)
         }
 
         binding.layoutSignUpFooter.tvSignUp.setOnClickListener {

@@ -60,6 +60,7 @@ class RecordFragment : Hilt_RecordFragment(), AudioRecordMVPView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         audioRecordPresenter.onAttach(this)
         view.findViewById<View>(R.id.iv_back).setOnClickListener { findNavController().navigateUp() }
+        view.findViewById<View>(R.id.iv_settings).setOnClickListener { findNavController().navigate(R.id.audioRecorderSettingsFragment) }
         view.findViewById<View>(R.id.btn_record).setOnClickListener {
             if (audioRecordPresenter.isRecording) audioRecordPresenter.onToggleRecodingStatus("", false)
             else recordPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)

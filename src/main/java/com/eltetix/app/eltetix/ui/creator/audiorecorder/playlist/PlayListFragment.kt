@@ -31,7 +31,7 @@ class PlayListFragment : Hilt_PlayListFragment(), PlayListMVPView {
     companion object {
         const val REQUEST_KEY_FOR_RESULT = "play_list_request_key"
         const val BUNDLE_KEY_FOR_RESULT = "selected_recording_uri"
-        const val SAVED_RECORDING_KEY = "selected_recording_path"
+        const val SAVED_RECORDING_KEY = "saved_recording_path"
     }
 
     lateinit var mPlayListAdapter: PlayListAdapter

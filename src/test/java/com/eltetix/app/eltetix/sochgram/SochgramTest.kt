@@ -1,0 +1,136 @@
+package com.eltetix.app.eltetix.sochgram
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eltetix.app.eltetix.BackendRule
+import com.eltetix.app.eltetix.BuildConfig
+import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
+import com.eltetix.app.eltetix.ui.listener.dashboard.SearchFragment
+import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.SavedSochgramListFragment
+import com.eltetix.app.eltetix.waitFor
+import com.eltetix.backend.Store
+import com.google.gson.JsonObject
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.florescu.android.rangeseekbar.RangeSeekBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class SochgramTest {
+    @get:Rule val backend = BackendRule()
+    @get:Rule val screens = Screens()
+    private val store: Store get() = backend.backend.store()
+
+    private fun soch(title: String): JsonObject? = store.first("sochgrams", Store.`is`("title", title))
+
+    @Test
+    fun createsADraftClipCutFromAnEpisode() {
+        val episode = longEpisode(store, 40)
+        val a = screens.signedInDashboard()
+        openCreateScreen(a)
+        val right = a.findViewById<TextView>(R.id.tv_right_range_seek_bar)
+        assertEquals("00:00:40", right.text.toString())
+
+        drag(a, 1.0, 0.5)
+        assertEquals("00:00:20", right.text.toString())
+        a.tap(R.id.iv_edit_audio_name)
+        dialogView<EditText>(R.id.et_audio_name).setText("Chai clip")
+        dialogView<View>(R.id.btn_save).performClick()
+        a.tap(R.id.iv_add_communities)
+        tapRow(dialogView(R.id.rv_tags), "Technology")
+        dialogView<View>(R.id.btn_apply).performClick()
+        a.tap(R.id.rb_draft)
+        a.tap(R.id.btn_create_sochgram)
+
+        assertTrue(waitFor(30) { ShadowToast.getTextOfLatestToast() == "Sochgram created successfully" })
+        val made = soch("Chai clip")!!
+        assertEquals(false, made["is_published"].asBoolean)
+        assertEquals("[3]", made["categories"].toString())
+        assertEquals(Store.str(episode, "id"), Store.str(made, "episode"))
+        assertEquals(20.0, seconds(Store.str(made, "clipped_file")), 0.5)
+        assertEquals(ListenerDashboardActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun feedPlaysClipsTakesLikesAndSavesAndFiltersByCommunity() {
+        val a = screens.signedInDashboard()
+        a.tap(R.id.sochgramsFragment)
+        a.await<com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment>()
+        val feed = a.findViewById<RecyclerView>(R.id.rv_sochgram_feeds)
+        val row = row(feed, "Best of Morning Chai")
+        row.findViewById<View>(R.id.ll_total_likes).performClick()
+        row.findViewById<View>(R.id.iv_save_sochgram).performClick()
+        val id = Store.str(soch("Best of Morning Chai"), "id")
+        assertTrue(waitFor { store.first("soch_likes", Store.`is`("sochgram", id)) != null && store.first("soch_saves", Store.`is`("sochgram", id)) != null })
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_total_likes).text.toString())
+
+        row.findViewById<View>(R.id.iv_share).performClick()
+        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Listen to my sochgram on - Comedy"))
+
+        val chips = a.findViewById<RecyclerView>(R.id.rv_sochgram_category)
+        assertTrue(chips.childCount > 1)
+        tapRow(chips, "#Technology")
+        assertTrue(waitFor { feed.adapter!!.itemCount == 1 && feed.getChildAt(0)?.withText("Best of Tech Talk Weekly") != null })
+        feed.getChildAt(0).findViewById<View>(R.id.cl_sochgram_detail_container).performClick()
+        a.await<ShowAllEpisodeListFragment>()
+        later(300)
+        assertTrue(waitFor { a.findViewById<TextView>(R.id.tv_show_name).text.toString() == "Tech Talk Weekly" })
+    }
+
+    @Test
+    fun myClipsAreDeletedAndEditedIntoDrafts() {
+        var a = screens.signedInDashboard()
+        a.tap(R.id.mySochFragment)
+        a.await<MySochFragment>()
+        a.tap(R.id.cv_my_sochgram)
+        a.await<SavedSochgramListFragment>()
+        moreOn(a, "Best of Tech Talk Weekly", R.id.tv_label_delete_sochgram)
+        dialogView<View>(R.id.btn_yes).performClick()
+        assertTrue(waitFor { soch("Best of Tech Talk Weekly") == null })
+        a.await<MySochFragment>()
+
+        a.tap(R.id.cv_my_sochgram)
+        a.await<SavedSochgramListFragment>()
+        moreOn(a, "Best of Morning Chai", R.id.tv_label_edit_sochgram)
+        a.await<EditSochgramFragment>()
+        a.findViewById<EditText>(R.id.et_sochgram_title).setText("Chai highlights")
+        a.tap(R.id.rb_draft)
+        a.tap(R.id.btn_edit_sochgram)
+        assertTrue(waitFor { soch("Chai highlights")?.get("is_published")?.asBoolean == false })
+
+        a = screens.dashboard(shadowOf(a).nextStartedActivity)
+        a.tap(R.id.mySochFragment)
+        a.await<MySochFragment>()
+        a.tap(R.id.cv_draft_sochgram)
+        a.await<SavedSochgramListFragment>()
+        assertTrue(waitFor { a.findViewById<View>(R.id.rv_saved_sochgram).withText("Chai highlights") != null })
+    }
+
+    /** Length in seconds of a stored media file, as ffprobe reads it. */
+    private fun seconds(url: String): Double {
+        val f = File.createTempFile("clip", ".mp3").apply { writeBytes(store.media(url.substringAfterLast("/"))) }
+        val p = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f.path).start()
+        return p.inputStream.bufferedReader().readText().trim().toDouble()
+    }
+}

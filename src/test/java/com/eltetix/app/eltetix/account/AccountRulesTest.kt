@@ -7,17 +7,16 @@ import android.widget.EditText
 import android.widget.TextView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.sochgram.Screens
 import com.eltetix.app.eltetix.sochgram.await
 import com.eltetix.app.eltetix.sochgram.dialogView
 import com.eltetix.app.eltetix.sochgram.later
 import com.eltetix.app.eltetix.sochgram.screen
-import com.eltetix.app.eltetix.sochgram.Screens
 import com.eltetix.app.eltetix.sochgram.tap
 import com.eltetix.app.eltetix.sochgram.tapRow
 import com.eltetix.app.eltetix.sochgram.withText
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
-import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
 import com.eltetix.app.eltetix.ui.listener.live.LiveBroadcastListenerFragment
 import com.eltetix.app.eltetix.ui.listener.profile.ListenerEditProfileFragment
 import com.eltetix.app.eltetix.ui.listener.profile.ListenerProfileFragment
@@ -85,9 +84,9 @@ class AccountRulesTest {
         pick(a, R.id.actv_language_dropdown, "Tamil")
         pick(a, R.id.actv_category_dropdown, "News", submit = true)
         a.tap(R.id.btn_update)
-        assertTrue(waitFor { user("new@example.com")["has_profile"].asBoolean })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Profile updated successfully" })
+        assertTrue(user("new@example.com")["has_profile"].asBoolean)
         assertEquals(listOf("+919988776655", "31", "2", "[3]", "[2]"), listOf("phone_number", "age", "gender", "preferred_languages", "categories").map { Store.str(user("new@example.com"), it) })
-        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens a dropdown of the edit-profile form (a second after the last tap, as its click guard wants) and picks [item]; a one-choice list submits itself. */

@@ -89,7 +89,7 @@ abstract class CreatorBase {
     /** Ticks the radio button or check box labelled [text]. */
     fun choose(text: String) = views(frag.requireView()).first { it is android.widget.CompoundButton && it.text.toString() == text }.performClick()
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    fun until(seconds: Long = 20, done: () -> Boolean) { val t = System.currentTimeMillis(); assertTrue("timed out on: " + runCatching { screen() }.getOrNull(), waitFor(seconds, done)); if (System.currentTimeMillis() - t > 1000) println("SLOW " + (System.currentTimeMillis() - t) + " " + Throwable().stackTrace.drop(1).take(3).joinToString { it.methodName + ":" + it.lineNumber }) }
+    fun until(seconds: Long = 20, done: () -> Boolean) = assertTrue("timed out on: " + runCatching { screen() }.getOrNull(), waitFor(seconds, done))
     fun shows(text: String) = until { screen().contains(text) }
     /** Waits for a toast; toasts the app posts with a delay get their time (the main looper's clock only moves when told). */
     fun toast(text: String) = until { later(100); ShadowToast.getTextOfLatestToast()?.toString()?.contains(text) == true }

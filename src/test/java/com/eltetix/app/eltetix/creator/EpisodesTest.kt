@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.EpisodeListResponse
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.db.AppDataBase
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.db.RecordingItem
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.AudioPickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.MoreActionsBottomSheetFragment
+import com.eltetix.app.eltetix.ui.creator.dashboard.EpisodesFragment
 import com.eltetix.app.eltetix.ui.creator.episodes.CreateEpisodeFragment
 import com.github.mikephil.charting.charts.LineChart
 import java.time.Instant
@@ -24,7 +27,7 @@ class EpisodesTest : CreatorBase() {
     private fun openEpisodes() {
         open()
         drawer(R.id.episodesFragment)
-        until { names.size == 12 }
+        until { names.size == 12 && (frag as EpisodesFragment).mViewModelCreateEpisode.showList.size == 4 }
     }
 
     private fun openEpisode(name: String) {
@@ -40,6 +43,7 @@ class EpisodesTest : CreatorBase() {
         openEpisodes()
         click(R.id.fab_add_episode)
         at(R.id.createEpisodeFragment)
+        until { (frag as CreateEpisodeFragment).mViewModel.showList.size == 4 }
         click(R.id.iv_episode_cover); pick("Gallery")
         answerGallery()
         until { (frag as CreateEpisodeFragment).mViewModel.isEpisodeCoverImageSelected }
@@ -76,6 +80,26 @@ class EpisodesTest : CreatorBase() {
             listOf(e["description"].asString, e["episode_type"].asString, e["episode_number"].asString, e["tags"].asJsonArray[0].asJsonObject["name"].asString, e["duration"].asString))
         assertTrue(e["episode_image"].asString.contains("/media/"))
         until { names.contains("Pilot") }
+    }
+
+    @Test
+    fun uploadAnEpisodeFromARecording() {
+        AppDataBase.appDataBaseInstance = null
+        val wav = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "SochAudioRecord_1.wav").apply { writeBytes(store.media("tone.wav")) }
+        Thread { AppDataBase.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).recordItemDataSource
+            .insertNewRecordItem(RecordingItem().apply { mName = wav.name; mFilePath = wav.path; mLength = 2000; mTime = System.currentTimeMillis() }) }.apply { start(); join() }
+        fillNewEpisode()
+        click(R.id.cl_choose_episode_audio_file)
+        click(R.id.ll_select_from_soch_recorder_folder, sheet<AudioPickerBottomSheetFragment>().requireView())
+        at(R.id.playListFragment)
+        val rv = views(frag.requireView()).first { it is RecyclerView } as RecyclerView
+        until { rv.findViewHolderForAdapterPosition(0) != null }
+        click(R.id.iv_episode_image, rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        at(R.id.createEpisodeFragment)
+        until { v<TextView>(R.id.tv_episode_file_path).text.toString() == wav.name }
+        click(R.id.btn_upload)
+        toast(act.getString(R.string.message_episode_created_successfully))
+        assertEquals(2, episode("Pilot")["duration"].asInt)
     }
 
     @Test

@@ -57,6 +57,20 @@ class ProfileTest : CreatorBase() {
     }
 
     @Test
+    fun aProfileWithoutPhoneIsCreated() {
+        store.first("users") { it["email"].asString == "demo@example.com" }.addProperty("phone_number", "")
+        openProfile()
+        click(R.id.iv_edit)
+        at(R.id.editCreatorProfileFragment)
+        until { views(frag.requireView()).any { it is EditText && it.text.toString() == "Comedy, Technology" } }
+        assertFalse(v<android.view.View>(R.id.til_first_name).isShown)
+        v<EditText>(R.id.et_phone).setText("9123456780")
+        click(R.id.btn_update)
+        toast(act.getString(R.string.message_profile_updated_successfully))
+        assertEquals("+919123456780", store.first("users") { it["email"].asString == "demo@example.com" }["phone_number"].asString)
+    }
+
+    @Test
     fun anInvalidPhoneNumberIsRefused() {
         openProfile()
         click(R.id.iv_edit)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.AddAndSelectTagBottomSheetFragment
+import com.eltetix.app.eltetix.ui.creator.bottomsheets.AudioPickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.CreatorMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
@@ -55,7 +56,7 @@ class ShowsTest : CreatorBase() {
         at(R.id.createShowFragment)
         click(R.id.cl_create_new_eltetix)
         at(R.id.createNewShowFragment)
-        until { frag.childFragmentManager.fragments.isEmpty() && !screen().contains("Loading") }
+        until { (frag as CreateNewShowFragment).mViewModel.hostList.isNotEmpty() }
         type(R.id.et_show_name, "Night Owls")
         type(R.id.et_show_description, "Late talk.")
         click(R.id.iv_add_tag)
@@ -68,6 +69,11 @@ class ShowsTest : CreatorBase() {
         click(R.id.ll_select_from_gallery, sheet<ImagePickerBottomSheetFragment>().requireView())
         answerGallery()
         until { (frag as CreateNewShowFragment).mViewModel.isShowImageSelected }
+        click(R.id.cl_choose_intro_audio_file)
+        click(R.id.ll_select_from_phone_storage, sheet<AudioPickerBottomSheetFragment>().requireView())
+        answerGallery("tone.wav")
+        until { v<android.widget.TextView>(R.id.tv_intro_audio_file_path).text.toString() == "tone.wav" }
+        choose("Explicit: yes")
         dropdown(R.id.actv_rating_dropdown, "U/A 13+")
         dropdown(R.id.actv_channel_dropdown, "Talks")
         dropdown(R.id.actv_category_dropdown, "Comedy", "Music")
@@ -85,7 +91,8 @@ class ShowsTest : CreatorBase() {
         assertEquals(1, s["channels"].asJsonArray.size())
         assertEquals(1, s["hosts"].asJsonArray.size())
         assertTrue(s["is_published"].asBoolean)
-        assertTrue(s["show_image"].asString.contains("/media/"))
+        assertTrue(s["show_image"].asString.contains("/media/") && s["intro"].asString.endsWith(".wav"))
+        assertTrue(s["explicit_content"].asBoolean && !s["abusive_content"].asBoolean)
     }
 
     @Test
@@ -117,6 +124,18 @@ class ShowsTest : CreatorBase() {
         val s = store.first("shows") { it["name"].asString == "Story Time Redux" }
         assertEquals("[\"$ch\"]", s["channels"].toString())
         assertTrue(s["show_image"].asString.endsWith("cover3.png"))
+    }
+
+    @Test
+    fun analyticsOfAShowCountItsPlays() {
+        val show = store.first("shows") { it["name"].asString == "Tech Talk Weekly" }["id"].asString
+        listOf("u1", "u2", "u2").forEach { store.add("plays", com.google.gson.Gson().toJsonTree(mapOf("show_played" to show, "user" to it, "received_at" to java.time.Instant.now().toString())).asJsonObject) }
+        openShow("Tech Talk Weekly")
+        click(R.id.iv_show_analytics)
+        at(R.id.analyticsFragment)
+        until { v<android.widget.TextView>(R.id.tv_all_time_listens).text.toString() == "3" }
+        assertEquals("2", v<android.widget.TextView>(R.id.tv_unique_listens).text.toString())
+        assertEquals(listOf(3f), v<com.github.mikephil.charting.charts.LineChart>(R.id.line_chart).lineData.dataSets[0].entries.map { it.y })
     }
 
     @Test
@@ -157,8 +176,7 @@ class ImportShowTest : CreatorBase() {
         at(R.id.createShowFragment)
         click(R.id.cl_import_existing_eltetix)
         at(R.id.importExistingShowFragment)
-        (frag.requireView() as android.view.ViewGroup).let { root -> generateSequence(listOf<android.view.View>(root)) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().first { it is EditText } as EditText }
-            .setText(backend.backend.baseUrl() + "media/feed.xml")
+        (views(frag.requireView()).first { it is EditText } as EditText).setText(backend.backend.baseUrl() + "media/feed.xml")
         click(R.id.cb_terms_and_conditions)
         click(R.id.btn_validate)
         until { runCatching { v<EditText>(R.id.et_enter_otp, dialog()) }.isSuccess }

@@ -70,6 +70,19 @@ class TeamTest : CreatorBase() {
     }
 
     @Test
+    fun aHostWithoutAFirstNameIsRefused() {
+        open()
+        drawer(R.id.hostsFragment)
+        click(R.id.fab_add_host)
+        at(R.id.createHostFragment)
+        field("Host last name", "Kumar")
+        click(R.id.btn_publish)
+        toast("first_name: This field is required.")
+        assertEquals(3, store.all("hosts").size)
+        at(R.id.createHostFragment)
+    }
+
+    @Test
     fun editAHostFromItsDetail() {
         detail(R.id.hostsFragment, R.id.rv_host_list, 1, R.id.hostDetailFragment)
         click(R.id.iv_host_edit)

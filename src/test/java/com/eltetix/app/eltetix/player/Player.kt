@@ -16,11 +16,15 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.offlineplayList.db.OfflineAppDb
 import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerFragment
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
@@ -65,6 +69,10 @@ fun dashboard(backend: BackendRule): ListenerDashboardActivity {
     val start = Robolectric.buildActivity(StartActivity::class.java).get()
     AppUtils.redirectToDashboard(start, Gson().fromJson(reply.body!!.string(), SignInResponse::class.java))
     val app = RuntimeEnvironment.getApplication()
+    // Each test is a fresh process: the downloads database and WorkManager start anew with this test's app.
+    OfflineAppDb.database = null
+    val work = (app as Configuration.Provider).workManagerConfiguration
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, work, WorkManagerTaskExecutor(work.taskExecutor)))
     Robolectric.setupContentProvider(PicassoProvider::class.java)
     musicService = Robolectric.setupService(MusicService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), musicService.onBind(null))

@@ -63,12 +63,11 @@ class PlayerTest {
         idle(7_000)
         a.click(R.id.iv_audio_play_pause)
         a.click(R.id.iv_audio_play_pause)
-        assertTrue(until { backend.store.all("plays").size == 3 })
         val episode = backend.store.episode("Health Matters - Episode 3")
-        assertEquals(listOf("PAUSE 7", "PLAY 0", "RESUME 7"),
-            backend.store.all("plays").map { it.get("player_action").asString + " " + it.get("duration_played").asInt }.sorted())
-        for (p in backend.store.all("plays")) {
-            assertEquals(episode.get("id").asString, p.get("episode_played").asString)
+        val plays = { backend.store.where("plays") { it.get("episode_played").asString == episode.get("id").asString } }
+        assertTrue(until { plays().size == 3 })
+        assertEquals(listOf("PAUSE 7", "PLAY 0", "RESUME 7"), plays().map { it.get("player_action").asString + " " + it.get("duration_played").asInt }.sorted())
+        for (p in plays()) {
             assertEquals(episode.getAsJsonArray("shows")[0].asString, p.get("show_played").asString)
             assertEquals(backend.store.demoId, p.get("user").asString)
         }
@@ -126,23 +125,32 @@ class PlayerTest {
         sheetRow(p, R.id.tv_label_about_episode)
         assertTrue(until { a.screen is AboutEpisodeFragment })
         assertTrue(a.shows("Episode 3 of Health Matters."))
-        a.click(R.id.iv_liked_episode)
         val episode = backend.store.episode("Health Matters - Episode 3").get("id").asString
+        a.click(R.id.iv_liked_episode)
         assertTrue(until { backend.store.all("likes").any { it.get("episode").asString == episode } })
+        a.click(R.id.iv_more_actions)
+        sheetRow(a.screen, R.id.tv_label_save_to_your_episode)
+        assertTrue(until { backend.store.all("saves").any { it.get("episode").asString == episode } })
         a.click(R.id.btn_play_episode)
         assertTrue(until { (a.screen as? AudioPlayerFragment)?.mPlayerAdapter?.isPlaying == true })
         assertEquals("Health Matters - Episode 3", holder.currentSoch!!.audioName)
     }
 
     @Test
-    fun sharesTheEpisode() {
+    fun sharesTheEpisodeAndTheApp() {
         val a = dashboard(backend)
         a.playTopEpisode()
         a.click(R.id.iv_share_episode)
-        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        var share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/show/health-matters/episode/health-matters-episode-3"))
         assertEquals("image/*", share.type)
+        a.onBackPressedDispatcher.onBackPressed()
+        a.click(R.id.iv_settings)
+        a.click(R.id.cv_share_app)
+        share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Listen to shows on Eltetix: https://play.google.com/store/apps/details?id=com.eltetix.app.eltetix",
+            share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

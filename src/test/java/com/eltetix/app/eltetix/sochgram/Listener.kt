@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.sochgram
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,26 +24,27 @@ import com.eltetix.app.eltetix.ui.listener.dashboard.SearchFragment
 import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
-import com.eltetix.backend.Store
-import com.google.gson.JsonObject
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import org.florescu.android.rangeseekbar.RangeSeekBar
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.waitFor
+import com.eltetix.backend.Store
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.florescu.android.rangeseekbar.RangeSeekBar
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Opens screens for a test and destroys them after it, so their requests end with the test. */
 class Screens : ExternalResource() {
@@ -90,10 +92,10 @@ inline fun <reified F : Fragment> ListenerDashboardActivity.await(): F {
 
 fun Activity.tap(id: Int) { findViewById<View>(id).performClick() }
 
-fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Lets [ms] of the main looper's clock pass, for work the app posts with a delay. */
-fun later(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /** A view of the dialog or sheet shown last. */
 fun <V : View> dialogView(id: Int): V = idle().let { ShadowDialog.getLatestDialog().findViewById(id) }
@@ -169,7 +171,6 @@ fun longEpisode(store: Store, seconds: Int): JsonObject {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(seconds * 1000, 0))
     return store.first("episodes", Store.`is`("name", "Morning Chai - Episode 1")).apply { addProperty("file", url) }
 }
-
 
 /** Opens the more-actions sheet of the listed clip titled [title] and picks [action]. */
 fun moreOn(a: ListenerDashboardActivity, title: String, action: Int) {

@@ -1,39 +1,30 @@
 package com.eltetix.app.eltetix.sochgram
 
+import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
-import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
-import com.eltetix.app.eltetix.ui.listener.dashboard.SearchFragment
+import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
-import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.SavedSochgramListFragment
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
 import com.google.gson.JsonObject
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import org.florescu.android.rangeseekbar.RangeSeekBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class SochgramTest {
@@ -75,7 +66,7 @@ class SochgramTest {
     fun feedPlaysClipsTakesLikesAndSavesAndFiltersByCommunity() {
         val a = screens.signedInDashboard()
         a.tap(R.id.sochgramsFragment)
-        a.await<com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment>()
+        a.await<SochgramsFragment>()
         val feed = a.findViewById<RecyclerView>(R.id.rv_sochgram_feeds)
         val row = row(feed, "Best of Morning Chai")
         row.findViewById<View>(R.id.ll_total_likes).performClick()
@@ -85,8 +76,8 @@ class SochgramTest {
         assertEquals("1", row.findViewById<TextView>(R.id.tv_total_likes).text.toString())
 
         row.findViewById<View>(R.id.iv_share).performClick()
-        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Listen to my sochgram on - Comedy"))
+        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Listen to my sochgram on - Comedy"))
 
         val chips = a.findViewById<RecyclerView>(R.id.rv_sochgram_category)
         assertTrue(chips.childCount > 1)
@@ -117,9 +108,10 @@ class SochgramTest {
         a.findViewById<EditText>(R.id.et_sochgram_title).setText("Chai highlights")
         a.tap(R.id.rb_draft)
         a.tap(R.id.btn_edit_sochgram)
-        assertTrue(waitFor { soch("Chai highlights")?.get("is_published")?.asBoolean == false })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Sochgram updated successfully" })
+        assertEquals(false, soch("Chai highlights")!!["is_published"].asBoolean)
 
-        a = screens.dashboard(shadowOf(a).nextStartedActivity)
+        a = screens.dashboard(shadowOf(a).nextStartedActivity!!)
         a.tap(R.id.mySochFragment)
         a.await<MySochFragment>()
         a.tap(R.id.cv_draft_sochgram)

@@ -602,10 +602,10 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
         super.onDestroy()
         // Stop the periodic metadata refresh once the fragment is gone
         handler.removeCallbacksAndMessages(null)
-        // Playback is halted only when a stream link was loaded.
+        // Playback is halted, and the player released, only when a stream link was loaded.
         if (mViewModel.liveURL.isNotEmpty()) {
             player?.playWhenReady = false
-            player!!.playbackState
+            player!!.release()
         }
     }
 

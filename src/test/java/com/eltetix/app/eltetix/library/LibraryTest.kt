@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
-import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.player.MEDIA_MS
 import com.eltetix.app.eltetix.player.click
@@ -17,11 +16,12 @@ import com.eltetix.app.eltetix.player.mine
 import com.eltetix.app.eltetix.player.musicService
 import com.eltetix.app.eltetix.player.pick
 import com.eltetix.app.eltetix.player.playTopEpisode
-import com.eltetix.app.eltetix.player.player
+import com.eltetix.app.eltetix.player.rowClick
 import com.eltetix.app.eltetix.player.screen
 import com.eltetix.app.eltetix.player.sheetRow
 import com.eltetix.app.eltetix.player.shows
 import com.eltetix.app.eltetix.player.store
+import com.eltetix.app.eltetix.player.tap
 import com.eltetix.app.eltetix.player.text
 import com.eltetix.app.eltetix.player.texts
 import com.eltetix.app.eltetix.player.until
@@ -31,7 +31,6 @@ import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,8 +52,6 @@ class LibraryTest {
         click(R.id.mySochFragment)
         click(card)
     }
-
-    private fun RecyclerView.rowClick(row: Int, id: Int) = getChildAt(row).findViewById<View>(id).performClick().also { idle(0) }
 
     /** What the host's DownloadManager does with the queued requests: each URL's bytes land in its file. */
     private fun ListenerDashboardActivity.finishDownloads(): List<File> {
@@ -207,7 +204,7 @@ class LibraryTest {
             a.onBackPressedDispatcher.onBackPressed()
         }
         a.click(R.id.mySochFragment)
-        com.eltetix.app.eltetix.player.tap(a.list(R.id.rv_eltetix_original), 0)
+        tap(a.list(R.id.rv_eltetix_original), 0)
         assertTrue(until { a.screen.javaClass.simpleName == "ShowAllEpisodeListFragment" })
     }
 }

@@ -10,6 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
@@ -22,9 +25,6 @@ import com.eltetix.app.eltetix.ui.listener.playback.MusicService
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
@@ -121,6 +121,12 @@ fun tap(rv: RecyclerView, row: Int) {
     val c = rv.getChildAt(row)
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, c.left + c.width / 2f, c.top + c.height / 2f, 0))
+}
+
+/** Taps the view [id] in row [row] of the list. */
+fun RecyclerView.rowClick(row: Int, id: Int) {
+    getChildAt(row).findViewById<View>(id).performClick()
+    idle(0)
 }
 
 /** Taps the Explore rail's top episode [row] and waits until the player plays it. */

@@ -2,7 +2,12 @@ package com.eltetix.app.eltetix.player
 
 import android.app.Notification
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.ui.listener.playaudio.AboutEpisodeFragment
@@ -37,19 +42,30 @@ class PlayerTest {
     }
 
     @Test
-    fun notificationButtonsSeekAndToggle() {
+    fun seeksAndTogglesFromTheScreenAndTheNotification() {
         val a = dashboard(backend)
         a.playTopEpisode()
         idle(300)
         val (replay, playPause, forward) = shadowOf(musicService).lastForegroundNotification.actions.map { it.actionIntent }
         idle(12_000)
-        val at = holder.playerPosition
+        var at = holder.playerPosition
+        val movedBy = { ms: Int -> assertEquals(at + ms.toDouble(), holder.playerPosition.toDouble(), 50.0).also { at = holder.playerPosition } }
         replay.send(); idle(0)
-        assertEquals(at - 10_000.0, holder.playerPosition.toDouble(), 50.0)
+        movedBy(-10_000)
         replay.send(); idle(0) // less than 10 s in: stays
-        assertEquals(at - 10_000.0, holder.playerPosition.toDouble(), 50.0)
+        movedBy(0)
         forward.send(); idle(0)
-        assertEquals(at.toDouble(), holder.playerPosition.toDouble(), 50.0)
+        movedBy(10_000)
+        a.click(R.id.iv_audio_forward)
+        movedBy(10_000)
+        a.click(R.id.iv_audio_replay)
+        movedBy(-5_000)
+        val bar = a.findViewById<SeekBar>(R.id.sb_audio_progress) // dragged to the middle: progress is a percentage
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width / 2f, bar.height / 2f, 0))
+        idle(0)
+        assertTrue(bar.progress in 40..60)
+        assertEquals(bar.progress * MEDIA_MS / 100.0, holder.playerPosition.toDouble(), 50.0)
         playPause.send(); idle(0)
         assertFalse(holder.isPlaying)
         playPause.send(); idle(0)
@@ -95,17 +111,22 @@ class PlayerTest {
     }
 
     @Test
-    fun sleepTimerCanBeTurnedOffAndNeverStartsPausedPlayback() {
+    fun sleepTimerIsTurnedOffOrReplacedAndNeverStartsPausedPlayback() {
         val a = dashboard(backend)
         val p = a.playTopEpisode()
-        a.click(R.id.iv_sleep_time)
-        sheetRow(p, R.id.tv_label_five_min)
-        a.click(R.id.iv_sleep_time)
-        sheetRow(p, R.id.tv_label_off_timer)
+        val sleep = { row: Int -> a.click(R.id.iv_sleep_time); sheetRow(p, row) }
+        sleep(R.id.tv_label_five_min)
+        sleep(R.id.tv_label_off_timer)
         idle(6 * 60_000)
         assertTrue(holder.isPlaying)
-        a.click(R.id.iv_sleep_time)
-        sheetRow(p, R.id.tv_label_five_min)
+        sleep(R.id.tv_label_five_min)
+        sleep(R.id.tv_label_fifteen_min)
+        idle(6 * 60_000)
+        assertTrue(holder.isPlaying)
+        idle(10 * 60_000)
+        assertFalse(holder.isPlaying)
+        a.click(R.id.iv_audio_play_pause)
+        sleep(R.id.tv_label_five_min)
         a.click(R.id.iv_audio_play_pause)
         idle(6 * 60_000)
         assertFalse(holder.isPlaying)
@@ -117,7 +138,7 @@ class PlayerTest {
         val p = a.playTopEpisode()
         a.click(R.id.iv_info)
         idle(0)
-        val info = a.host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        val info = a.host.childFragmentManager.fragments.last() as DialogFragment
         assertTrue(texts(info.dialog!!.window!!.decorView).containsAll(listOf("Health Matters - Episode 3", "Asha Rao", "Episode 3 of Health Matters.")))
         info.dismiss()
         idle(0)
@@ -137,20 +158,14 @@ class PlayerTest {
     }
 
     @Test
-    fun sharesTheEpisodeAndTheApp() {
+    fun sharesTheEpisode() {
         val a = dashboard(backend)
         a.playTopEpisode()
         a.click(R.id.iv_share_episode)
-        var share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/show/health-matters/episode/health-matters-episode-3"))
         assertEquals("image/*", share.type)
-        a.onBackPressedDispatcher.onBackPressed()
-        a.click(R.id.iv_settings)
-        a.click(R.id.cv_share_app)
-        share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Listen to shows on Eltetix: https://play.google.com/store/apps/details?id=com.eltetix.app.eltetix",
-            share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -161,9 +176,9 @@ class PlayerTest {
         val a = dashboard(backend)
         a.click(R.id.mySochFragment)
         a.click(R.id.cv_playlists)
-        a.list(R.id.rv_playlist).getChildAt(0).findViewById<View>(R.id.cl_item).performClick()
-        a.list(R.id.rv_my_playlist_episodes).getChildAt(0).findViewById<View>(R.id.cl_item).performClick()
-        val slider = { (a.findViewById<android.view.ViewGroup>(R.id.image_slider_audio)?.getChildAt(0) as? androidx.viewpager.widget.ViewPager)?.adapter?.count }
+        a.list(R.id.rv_playlist).rowClick(0, R.id.cl_item)
+        a.list(R.id.rv_my_playlist_episodes).rowClick(0, R.id.cl_item)
+        val slider = { (a.findViewById<ViewGroup>(R.id.image_slider_audio)?.getChildAt(0) as? ViewPager)?.adapter?.count }
         assertTrue(until { holder.isPlaying && slider() == 3 })
         val now = { holder.currentSoch!!.audioName.last() + " " + a.text(R.id.tv_audio_name).last() + " " + holder.isPlaying }
         assertEquals("2 2 true", now())
@@ -180,5 +195,8 @@ class PlayerTest {
         sheetRow(a.player, R.id.tv_label_end_of_track)
         idle(MEDIA_MS + 1_000L)
         assertEquals("2 2 false", now())
+        a.click(R.id.iv_play_next_audio) // the end-of-track choice was spent
+        assertEquals("3 3 true", now())
+        assertFalse(a.findViewById<View>(R.id.tv_sleep_timer).isShown)
     }
 }

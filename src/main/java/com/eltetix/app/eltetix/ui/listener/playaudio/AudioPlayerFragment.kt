@@ -74,6 +74,7 @@ class AudioPlayerFragment :
     var mMusicNotificationManager: MusicNotificationManager? = null
     var mMusicService: MusicService? = null
     var timer: CountDownTimer? = null
+    private var sleepCountDown: CountDownTimer? = null
     private var mIsBound: Boolean? = null
     private var mConnection: ServiceConnection? = null
     var audioTotalDurationInSec = 0L
@@ -342,11 +343,13 @@ class AudioPlayerFragment :
     /**
      * time is in ms (one of the minute fields above times 60000). When the countdown ends,
      * SleepTimerTickAction pauses playback unless the timer was stopped or waits for the track end.
+     * A new choice replaces the countdown of the previous one.
      */
     fun sleepTimer(time: Long, scheduledTask: Boolean) {
         showToast(requireContext(), getString(R.string.message_sleep_timer_set))
 
-        AppUtils.sleepHandler(time, scheduledTask, SleepTimerTickAction(this)).start()
+        sleepCountDown?.cancel()
+        sleepCountDown = AppUtils.sleepHandler(time, scheduledTask, SleepTimerTickAction(this)).start()
     }
 
     /**
@@ -517,6 +520,7 @@ class AudioPlayerFragment :
             mPlayerAdapter?.resumeOrPause()
             timer?.start()
             sleepEndTrack = false
+            AppUtils.sleepTimer = 0
             mViewBinding.tvSleepTimer.isVisible = false
             return
         }

@@ -196,7 +196,7 @@ object AppUtils {
 
     fun downloadImage(context: Context, url: String, fileName: String): String {
         val splitString = fileName.split(".").toTypedArray()
-        val key = Pattern.compile("[^a-zA-Z\\\\s.]")
+        val key = Pattern.compile("[^a-zA-Z0-9\\\\s.]")
         val matcher = key.matcher(splitString[0])
         val strippedString = matcher.replaceAll("")
 

@@ -70,11 +70,13 @@ class ShowPageTest {
         store.copies("episodes", "morning-chai-episode-1", 22) { addProperty("name", "Older talk $it") }
         val a = morningChai()
         a.sees("All episodes (25)")
+        a.click(R.id.btn_subscribe)
         for (n in listOf(10, 20, 25)) {
             until { a.count(R.id.rv_show_all_episodes) == n }
             a.v<NestedScrollView>(R.id.nsv_show_episodes).scrollTo(0, 1_000_000)
         }
         assertEquals(1, a.v<ChipGroup>(R.id.cg_category).childCount)
+        assertEquals("Unsubscribe", a.v<TextView>(R.id.btn_subscribe).text.toString()) // later pages keep the tap's label
     }
 
     @Test

@@ -75,6 +75,8 @@ class LibraryTest {
         a.list(R.id.rv_liked_episodes).rowClick(0, R.id.iv_favorite)
         assertTrue(until { s.all("likes").isEmpty() })
         assertTrue(a.shows("All episodes (0)"))
+        a.click(R.id.fab_go_to_all_shows)
+        assertTrue(until { a.screen.javaClass.simpleName == "ShowListFragment" && a.shows("Health Matters") })
     }
 
     @Test
@@ -175,6 +177,7 @@ class LibraryTest {
             sheetRow(a.screen, R.id.tv_label_download)
             a.finishDownloads()
         }
+        assertEquals(2, a.finishDownloads().count { it.name.endsWith(".png") }) // and its own artwork
         a.onBackPressedDispatcher.onBackPressed()
         a.click(R.id.cv_download_playlist)
         assertTrue(a.shows("Health Matters - Episode 1"))

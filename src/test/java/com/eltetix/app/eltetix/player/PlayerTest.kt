@@ -6,10 +6,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.browse.copies
 import com.eltetix.app.eltetix.ui.listener.playaudio.AboutEpisodeFragment
 import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerFragment
 import org.junit.Assert.assertEquals
@@ -76,13 +79,13 @@ class PlayerTest {
     fun reportsPlayPauseAndResume() {
         val a = dashboard(backend)
         a.playTopEpisode()
-        idle(7_000)
+        idle(67_000)
         a.click(R.id.iv_audio_play_pause)
         a.click(R.id.iv_audio_play_pause)
         val episode = backend.store.episode("Health Matters - Episode 3")
         val plays = { backend.store.where("plays") { it.get("episode_played").asString == episode.get("id").asString } }
         assertTrue(until { plays().size == 3 })
-        assertEquals(listOf("PAUSE 7", "PLAY 0", "RESUME 7"), plays().map { it.get("player_action").asString + " " + it.get("duration_played").asInt }.sorted())
+        assertEquals(listOf("PAUSE 67", "PLAY 0", "RESUME 67"), plays().map { it.get("player_action").asString + " " + it.get("duration_played").asInt }.sorted())
         for (p in plays()) {
             assertEquals(episode.getAsJsonArray("shows")[0].asString, p.get("show_played").asString)
             assertEquals(backend.store.demoId, p.get("user").asString)
@@ -115,6 +118,11 @@ class PlayerTest {
         val a = dashboard(backend)
         val p = a.playTopEpisode()
         val sleep = { row: Int -> a.click(R.id.iv_sleep_time); sheetRow(p, row) }
+        sleep(R.id.tv_label_end_of_track)
+        sleep(R.id.tv_label_five_min) // replaces the end-of-track choice
+        idle(6 * 60_000)
+        assertFalse(holder.isPlaying)
+        a.click(R.id.iv_audio_play_pause)
         sleep(R.id.tv_label_five_min)
         sleep(R.id.tv_label_off_timer)
         idle(6 * 60_000)
@@ -198,5 +206,20 @@ class PlayerTest {
         a.click(R.id.iv_play_next_audio) // the end-of-track choice was spent
         assertEquals("3 3 true", now())
         assertFalse(a.findViewById<View>(R.id.tv_sleep_timer).isShown)
+    }
+
+    @Test
+    fun theShowPagesQueueHoldsEachEpisodeOnceAfterPaging() {
+        backend.store.copies("episodes", "morning-chai-episode-1", 22) { addProperty("name", "Older talk $it") }
+        val a = dashboard(backend)
+        tap(a.list(R.id.rv_eltetix_recommendations), 0)
+        val rv = a.list(R.id.rv_show_all_episodes, 10)
+        assertTrue(until { a.findViewById<NestedScrollView>(R.id.nsv_show_episodes).scrollTo(0, 1_000_000); rv.childCount == 25 })
+        val name = { row: Int -> rv.getChildAt(row).findViewById<TextView>(R.id.tv_title).text.toString() }
+        val (last, next) = name(9) to name(10) // the end of the first page and the start of the second
+        rv.rowClick(9, R.id.cl_item)
+        assertTrue(until { holder.isPlaying && holder.currentSoch?.audioName == last })
+        a.click(R.id.iv_play_next_audio)
+        assertEquals(next, holder.currentSoch!!.audioName)
     }
 }

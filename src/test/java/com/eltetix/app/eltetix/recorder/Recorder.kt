@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.recorder
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -34,9 +35,31 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The signed-in creator dashboard with AudioRecordService bound as the app binds it; the microphone
- * gives 2048 bytes every 2 ms (about 11 times real time) and every media file lasts a minute.
+ * The recorder as a new process finds it: AudioRecordService bound as the app binds it, the
+ * microphone allowed and giving 2048 bytes every 2 ms (about 11 times real time; [read] counts the
+ * reads), and every media file lasting a minute.
  */
+fun recorderDevice(read: () -> Int = { 0 }) {
+    AppDataBase.appDataBaseInstance?.close() // a new process's database: the singleton outlives a Robolectric test
+    AppDataBase.appDataBaseInstance = null
+    val service = Robolectric.setupService(AudioRecordService::class.java)
+    val name = ComponentName(app, AudioRecordService::class.java) // for its Intent only: the listener dashboard binds MusicService too
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(name), name, service.onBind(null))
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(b: ByteArray, off: Int, size: Int, blocking: Boolean): Int {
+            Thread.sleep(2)
+            val reads = read()
+            for (i in 0 until size) b[off + i] = (i * 31 + reads).toByte()
+            return size
+        }
+    })
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+}
+
+fun recordingFiles(): List<File> = File(app.filesDir, "recordings").listFiles()?.toList().orEmpty()
+
+/** The signed-in creator dashboard with the recorder of [recorderDevice]. */
 @RunWith(RobolectricTestRunner::class)
 abstract class RecorderScreens {
     @get:Rule val backend = BackendRule()
@@ -45,21 +68,8 @@ abstract class RecorderScreens {
 
     @Before
     fun openCreatorDashboard() {
-        AppDataBase.appDataBaseInstance?.close() // a new process's database: the singleton outlives a Robolectric test
-        AppDataBase.appDataBaseInstance = null
+        recorderDevice { ++reads }
         signIn()
-        val service = Robolectric.setupService(AudioRecordService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioRecordService::class.java), service.onBind(null))
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(b: ByteArray, off: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(2)
-                reads++
-                for (i in 0 until size) b[off + i] = (i * 31 + reads).toByte()
-                return size
-            }
-        })
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         act = Robolectric.buildActivity(CreatorDashboardActivity::class.java).setup().get()
     }
 
@@ -96,8 +106,6 @@ abstract class RecorderScreens {
     fun rows(): List<RecordingItem> =
         offMain { RecordItemListCallable(AppDataBase.getInstance(app).recordItemDataSource).call() as List<*> }
             .getOrThrow().filterIsInstance<RecordingItem>()
-
-    fun recordingFiles(): List<File> = File(app.filesDir, "recordings").listFiles()?.toList().orEmpty()
 
     /** From Home: the record button, Record until [seconds] of audio are written, Stop; the saved row. */
     fun record(seconds: Int = 3): RecordingItem {

@@ -1,16 +1,27 @@
 package com.eltetix.app.eltetix.sochgram
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.recorder.recorderDevice
+import com.eltetix.app.eltetix.recorder.recordingFiles
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.audiorecording.RecordFragment
+import com.eltetix.app.eltetix.ui.creator.audiorecorder.playlist.PlayListFragment
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.dashboard.AddSochgramFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
+import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.SavedSochgramListFragment
 import com.eltetix.app.eltetix.waitFor
@@ -18,12 +29,14 @@ import com.eltetix.backend.Store
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +73,51 @@ class SochgramTest {
         assertEquals(Store.str(episode, "id"), Store.str(made, "episode"))
         assertEquals(20.0, seconds(Store.str(made, "clipped_file")), 0.5)
         assertEquals(ListenerDashboardActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun myRecordingBecomesASochgramOnceItHasACover() {
+        recorderDevice()
+        val a = screens.signedInDashboard()
+        tapRow(a.findViewById(R.id.rv_top_episodes), "Morning Chai - Episode 3")
+        a.await<AudioPlayerFragment>()
+        a.tap(R.id.iv_create_sochgram)
+        a.await<AddSochgramFragment>()
+        a.tap(R.id.cv_record_sochgram)
+        a.await<RecordFragment>()
+        idle() // the recording service connects
+        a.tap(R.id.btn_record)
+        assertTrue(waitFor { recordingFiles().singleOrNull()?.let { it.length() > 44 + 88_200L * 12 } == true })
+        a.tap(R.id.btn_record)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Saved") == true })
+        val recording = recordingFiles().single()
+        a.tap(R.id.btn_recordings)
+        a.await<PlayListFragment>()
+        val add = row(a.findViewById(R.id.rv_audio_recording_list), recording.name).findViewById<View>(R.id.iv_episode_image)
+        assertTrue(add.isShown)
+        add.performClick()
+        val create = a.await<CreateSochgramFragment>()
+        shadowOf(create.mediaPlayer).invokePreparedListener() // as in openCreateScreen
+        assertEquals(recording.path, create.args.audioPath)
+        assertEquals(listOf(recording.name, "By Demo User"), listOf(R.id.tv_audio_name, R.id.tv_host_names).map { a.findViewById<TextView>(it).text.toString() })
+        a.tap(R.id.iv_add_communities)
+        tapRow(dialogView(R.id.rv_tags), "Technology")
+        dialogView<View>(R.id.btn_apply).performClick()
+        a.tap(R.id.btn_create_sochgram)
+        assertTrue(waitFor { a.window.decorView.withText("Select sochgram image") != null }) // no cover yet: nothing is sent
+        assertNull(soch(recording.name))
+
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        a.tap(R.id.iv_add_audio_pic)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // gallery
+        val picked = File(a.cacheDir, "picked.png").apply { writeBytes(store.media("cover3.png")) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertTrue(waitFor { create.mViewModel.sochgramImage != null })
+        a.tap(R.id.btn_create_sochgram)
+        assertTrue(waitFor(30) { ShadowToast.getTextOfLatestToast() == "Sochgram created successfully" })
+        val made = soch(recording.name)!!
+        assertEquals((recording.length() - 44) / 88_200.0, seconds(Store.str(made, "clipped_file")), 0.5)
+        assertTrue(store.media(Store.str(made, "sochgram_image").substringAfterLast("/")).isNotEmpty())
     }
 
     @Test

@@ -1,18 +1,19 @@
 package com.eltetix.app.eltetix.ui.creator.dashboard
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.eltetix.app.eltetix.R
 
 /**
  * Click listener shared by several screens; classId picks the screen. 2: AddSochgramFragment's
- * "record" card opens the audio recorder.
+ * "record" card opens the audio recorder for a sochgram (create_sochgram: its recordings make one).
  */
 class HostsFragmentLambda1(private val fragment: Fragment, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
-            2 -> fragment.findNavController().navigate(R.id.recordFragment)
+            2 -> fragment.findNavController().navigate(R.id.recordFragment, bundleOf("create_sochgram" to true))
         }
     }
 }

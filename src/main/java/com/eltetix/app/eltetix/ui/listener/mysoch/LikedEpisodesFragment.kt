@@ -303,7 +303,9 @@ class LikedEpisodesFragment :
                 }
             }
 
+            // Opens the full show list, as the saved episodes screen does.
             fabGoToAllShows.setOnClickListener {
+                findNavController().navigate(R.id.showsListFragment, Bundle().apply { putString("show_type", "ELTETIX_ALL_SHOWS") })
             }
 
             // set fragment result listener

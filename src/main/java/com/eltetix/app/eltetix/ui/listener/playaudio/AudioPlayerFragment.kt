@@ -643,11 +643,10 @@ class AudioPlayerFragment :
         setAudioDuration()
     }
 
-    /* Seconds part of the current playback position */
+    /* The current playback position in whole seconds */
     private fun getDurationPlayed(): Long {
         val position = (mPlayerAdapter?.playerPosition ?: 0).toLong()
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(position)
-        return TimeUnit.MILLISECONDS.toSeconds(position) - TimeUnit.MINUTES.toSeconds(minutes)
+        return TimeUnit.MILLISECONDS.toSeconds(position)
     }
 
     /**
@@ -1045,8 +1044,8 @@ class AudioPlayerFragment :
         }
 
         /**
-         * Only states 0, 1 and 3 are reported, as PLAY with 0 s, PAUSE and RESUME with the seconds
-         * part from getDurationPlayed.
+         * Only states 0, 1 and 3 are reported, as PLAY with 0 s, PAUSE and RESUME with the position
+         * in seconds from getDurationPlayed.
          */
         override fun onStateChanged(state: Int) {
             Timber.i("State = $state")

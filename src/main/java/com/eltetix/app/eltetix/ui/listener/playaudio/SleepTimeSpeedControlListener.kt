@@ -22,7 +22,9 @@ class SleepTimeSpeedControlListener(
     override fun invoke(item: Int) {
         when (control) {
             "sleep" -> {
-                // Timer options hold durations in minutes; the timer takes milliseconds
+                // Timer options hold durations in minutes; the timer takes milliseconds. A timed
+                // option replaces a pending end-of-track choice.
+                if (item in 3011..3016) owner.sleepEndTrack = false
                 when (item) {
                     // Each timed option first clears sleepStopTimer so the tick action can act
                     // when the timer fires. It then records its item code in AppUtils.sleepTimer

@@ -149,8 +149,8 @@ class ShowAllEpisodeListFragment :
                         }
 
                         mViewModel.showIdOld = state.data.first()?.shows?.first()?.id ?: ""
-                        // A show already subscribed on the server starts in the set, so the first tap unsubscribes.
-                        if (state.data.first()?.shows?.first()?.isSubscribe == true) mViewModel.unsubscribeShows.add(mViewModel.showIdOld)
+                        // The list keeps the first page's flag, so the set, which the taps keep, sets the label.
+                        mViewBinding.btnSubscribe.text = getString(if (mViewModel.unsubscribeShows.contains(mViewModel.showIdOld)) R.string.unsubscribe else R.string.subscribe)
                         mViewModel.showName = state.data.first()?.shows?.first()?.name ?: ""
                         mViewModel.showImage = state.data.first()?.shows?.first()?.showImage ?: ""
                         mViewModel.showCompressedImage = state.data.first()?.shows?.first()?.showCompressedImage ?: ""

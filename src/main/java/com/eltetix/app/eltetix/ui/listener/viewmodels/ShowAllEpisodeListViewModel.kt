@@ -102,7 +102,7 @@ class ShowAllEpisodeListViewModel(
                 showAllEpisodeListResponse = repository.getShowAllEpisodeList(showId, page)
 
                 showAllEpisodeList.addAll(showAllEpisodeListResponse.results)
-                showAllEpisodeList.forEach { result ->
+                showAllEpisodeListResponse.results.forEach { result ->
                     val showId = result?.shows?.first()?.id ?: ""
                     val showSlug = result?.shows?.first()?.slug ?: ""
                     val id = result?.id ?: ""
@@ -126,6 +126,10 @@ class ShowAllEpisodeListViewModel(
 
             response.onSuccess {
                 withContext(Dispatchers.Main) {
+                    // A fresh first page tells whether the show is subscribed, so the first tap unsubscribes it.
+                    showAllEpisodeListResponse.results.firstOrNull()?.shows?.first()?.let { show ->
+                        if (page == 1 && show.isSubscribe) unsubscribeShows.add(show.id)
+                    }
                     // Success carries the same list instance that later pages keep appending to.
                     _showAllEpisodeListLiveData.value = State.Success(showAllEpisodeList)
                     _loadMoreListLiveData.value = false

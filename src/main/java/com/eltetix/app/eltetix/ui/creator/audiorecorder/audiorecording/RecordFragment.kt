@@ -26,7 +26,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 
 /**
  * Records audio through AudioRecordService (bound while the screen is shown) and leads to the saved
- * recordings.
+ * recordings (for a sochgram when this screen was opened with create_sochgram).
  */
 class RecordFragment : Hilt_RecordFragment(), AudioRecordMVPView {
     lateinit var mContext: Context
@@ -79,7 +79,7 @@ class RecordFragment : Hilt_RecordFragment(), AudioRecordMVPView {
     }
 
     fun redirectToSavedRecordingScreen(createSochgram: Boolean) {
-        findNavController().navigate(R.id.playListFragment, bundleOf("create_sochgram" to createSochgram))
+        findNavController().navigate(R.id.playListFragment, bundleOf("create_sochgram" to (createSochgram || arguments?.getBoolean("create_sochgram") == true)))
     }
 
     override fun bindToService() {

@@ -25,7 +25,8 @@ import java.io.File
 
 /**
  * The saved recordings: play, rename, trim, delete, or pick one for the screen that opened this
- * one (result REQUEST_KEY_FOR_RESULT with the Uri and the path).
+ * one (result REQUEST_KEY_FOR_RESULT with the Uri and the path), or, opened with create_sochgram,
+ * to make a sochgram of (createSochgramFragment).
  */
 class PlayListFragment : Hilt_PlayListFragment(), PlayListMVPView {
     companion object {
@@ -74,7 +75,14 @@ class PlayListFragment : Hilt_PlayListFragment(), PlayListMVPView {
 
     override fun notifyListItemChanged(position: Int) = mPlayListAdapter.notifyItemChanged(position)
 
-    override fun isHideAddFileButton() = args.isHideAddFileButton
+    override fun isHideAddFileButton() = args.isHideAddFileButton && !args.createSochgram
+
+    override fun isCreateSochgram() = args.createSochgram
+
+    override fun openCreateSochgram(recordingItem: RecordingItem) {
+        findNavController().navigate(R.id.createSochgramFragment,
+            bundleOf("audio_name" to recordingItem.mName, "audio_path" to recordingItem.mFilePath))
+    }
 
     override fun startPlayback(recordingItem: RecordingItem, position: Int) {
         mediaPlayer = MediaPlayer().apply {

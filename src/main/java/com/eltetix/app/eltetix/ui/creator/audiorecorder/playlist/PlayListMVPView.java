@@ -27,4 +27,10 @@ public interface PlayListMVPView extends IMVPView {
 
     /** Hands the picked recording back to the screen that opened this one. */
     void returnSelectedFile(Uri uri);
+
+    /** Opened with create_sochgram: a picked recording makes a sochgram instead of going back. */
+    boolean isCreateSochgram();
+
+    /** Opens the create-sochgram screen on the recording. */
+    void openCreateSochgram(RecordingItem recordingItem);
 }

@@ -64,9 +64,13 @@ class PlayListPresenterImpl<V : PlayListMVPView>(val compositeDisposable: Compos
         view?.showRecordingActions(clickedPosition)
     }
 
-    override fun onListAddFileItemClick(clickedPosition: Int) = selectFileClicked(clickedPosition)
+    override fun onListAddFileItemClick(clickedPosition: Int) =
+        if (view?.isCreateSochgram == true) createSochgramFileClicked(clickedPosition) else selectFileClicked(clickedPosition)
 
-    override fun createSochgramFileClicked(clickedPosition: Int) = selectFileClicked(clickedPosition)
+    override fun createSochgramFileClicked(clickedPosition: Int) {
+        view?.stopPlayback()
+        view?.openCreateSochgram(recordingItems[clickedPosition])
+    }
 
     override fun selectFileClicked(clickedPosition: Int) {
         selectFile(ArrayList(recordingItems.map { Uri.fromFile(File(it.mFilePath)) }), clickedPosition)

@@ -1,8 +1,12 @@
 package com.eltetix.app.eltetix
 
 import android.os.Looper
+import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.backend.BackendStub
+import com.google.gson.Gson
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +35,12 @@ fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return true
+}
+
+/** The stand-in's answer to the app's login call for [email] (password demo1234), as the sign-in screen gets it. */
+fun login(email: String = "demo@example.com"): SignInResponse {
+    val c = URL(BuildConfig.eltetixBaseUrl + "v1/login/").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write("""{"email":"$email","password":"demo1234"}""".toByteArray()) }
+    return Gson().fromJson(c.inputStream.reader(), SignInResponse::class.java)
 }

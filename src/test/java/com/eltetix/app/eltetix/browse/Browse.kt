@@ -9,20 +9,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
-import com.eltetix.app.eltetix.data.models.SignInResponse
+import com.eltetix.app.eltetix.login
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -32,11 +28,8 @@ import org.robolectric.Shadows.shadowOf
 fun dashboard(signedIn: Boolean = true): ListenerDashboardActivity {
     Robolectric.setupContentProvider(PicassoProvider::class.java)
     if (!signedIn) return Robolectric.buildActivity(ListenerDashboardActivity::class.java).setup().get()
-    val c = URL(BuildConfig.eltetixBaseUrl + "v1/login/").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write("""{"email":"demo@example.com","password":"demo1234"}""".toByteArray()) }
     val start = Robolectric.buildActivity(StartActivity::class.java).get()
-    AppUtils.redirectToDashboard(start, Gson().fromJson(c.inputStream.reader(), SignInResponse::class.java))
+    AppUtils.redirectToDashboard(start, login())
     return Robolectric.buildActivity(ListenerDashboardActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
 }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
-import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.app.eltetix.databinding.FragmentDialogDropdownMenuBinding
+import com.eltetix.app.eltetix.login
 import com.eltetix.app.eltetix.ui.common.dropdown.DialogDropdownMenuFragment
 import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.util.AppUtils
@@ -26,8 +26,6 @@ import com.eltetix.app.eltetix.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -52,12 +50,7 @@ abstract class CreatorBase {
     }
 
     fun open(): CreatorDashboardActivity {
-        val c = URL(BuildConfig.eltetixBaseUrl + "v1/login/").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"email":"demo@example.com","password":"demo1234"}""".toByteArray())
-        val login = Gson().fromJson(c.inputStream.reader(), SignInResponse::class.java)
-        AppUtils.redirectToDashboard(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), login)
+        AppUtils.redirectToDashboard(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), login())
         act = Robolectric.buildActivity(CreatorDashboardActivity::class.java).setup().get()
         return act
     }

@@ -16,7 +16,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
-import com.eltetix.app.eltetix.data.models.SignInResponse
+import com.eltetix.app.eltetix.login
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.offlineplayList.db.OfflineAppDb
@@ -29,10 +29,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -64,10 +60,8 @@ fun dashboard(backend: BackendRule): ListenerDashboardActivity {
         e.addProperty("file", BuildConfig.eltetixBaseUrl + "media/tone.wav?" + e.get("slug").asString)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(e.get("file").asString), ShadowMediaPlayer.MediaInfo(MEDIA_MS, 0))
     }
-    val body = """{"email":"demo@example.com","password":"demo1234"}""".toRequestBody("application/json".toMediaType())
-    val reply = OkHttpClient().newCall(Request.Builder().url(BuildConfig.eltetixBaseUrl + "v1/login/").post(body).build()).execute()
     val start = Robolectric.buildActivity(StartActivity::class.java).get()
-    AppUtils.redirectToDashboard(start, Gson().fromJson(reply.body!!.string(), SignInResponse::class.java))
+    AppUtils.redirectToDashboard(start, login())
     val app = RuntimeEnvironment.getApplication()
     // Each test is a fresh process: the downloads database and WorkManager start anew with this test's app.
     OfflineAppDb.database = null

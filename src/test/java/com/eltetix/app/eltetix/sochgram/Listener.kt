@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
-import com.eltetix.app.eltetix.data.models.SignInResponse
+import com.eltetix.app.eltetix.login
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.AddSochgramFragment
@@ -27,11 +27,8 @@ import com.eltetix.app.eltetix.ui.listener.sochgram.CreateSochgramFragment
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -69,12 +66,8 @@ class Screens : ExternalResource() {
 
     /** Signs a user in through AppUtils.redirectToDashboard with the stand-in's real login answer and opens the dashboard it starts. */
     fun signedInDashboard(email: String = "demo@example.com"): ListenerDashboardActivity {
-        val c = URL(BuildConfig.eltetixBaseUrl + "v1/login/").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"demo1234"}""".toByteArray()) }
-        val login = Gson().fromJson(c.inputStream.reader(), SignInResponse::class.java)
         val start = open(StartActivity::class.java, Intent().putExtra("key_logout", true), setup = false)
-        AppUtils.redirectToDashboard(start, login)
+        AppUtils.redirectToDashboard(start, login(email))
         return dashboard(shadowOf(start).nextStartedActivity)
     }
 }

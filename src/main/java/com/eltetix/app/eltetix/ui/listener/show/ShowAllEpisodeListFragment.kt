@@ -142,15 +142,14 @@ class ShowAllEpisodeListFragment :
                         // showIdOld is the id sent by the subscribe button.
                         mViewModel.showIdOld = state.data.first()?.shows?.first()?.id ?: ""
 
-                        if (state.data.first()?.shows?.first()?.isSubscribe == true) {
+                        // The list keeps the first page's flag, so the set, which the taps keep, sets the label.
+                        if (mViewModel.unsubscribeShows.contains(mViewModel.showIdOld)) {
                             mViewBinding.btnSubscribe.text = getString(R.string.unsubscribe)
                         } else {
                             mViewBinding.btnSubscribe.text = getString(R.string.subscribe)
                         }
 
                         mViewModel.showIdOld = state.data.first()?.shows?.first()?.id ?: ""
-                        // The list keeps the first page's flag, so the set, which the taps keep, sets the label.
-                        mViewBinding.btnSubscribe.text = getString(if (mViewModel.unsubscribeShows.contains(mViewModel.showIdOld)) R.string.unsubscribe else R.string.subscribe)
                         mViewModel.showName = state.data.first()?.shows?.first()?.name ?: ""
                         mViewModel.showImage = state.data.first()?.shows?.first()?.showImage ?: ""
                         mViewModel.showCompressedImage = state.data.first()?.shows?.first()?.showCompressedImage ?: ""

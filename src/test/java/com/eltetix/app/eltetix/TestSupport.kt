@@ -19,6 +19,9 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
+        // Answers still on their way are let in while this test's screens exist, not onto the next test's looper.
+        val settled = System.currentTimeMillis() + 300
+        waitFor { System.currentTimeMillis() > settled }
         backend.stop()
     }
 }

@@ -112,7 +112,7 @@ class AccountRulesTest {
         guest.await<LiveBroadcastListenerFragment>()
         assertTrue(waitFor { guest.findViewById<TextView>(R.id.tv_audio_name).text.toString() == "Story Time" })
         guest.tap(R.id.iv_like)
-        assertTrue(waitFor { guest.window.decorView.withText("Please login") != null })
+        assertTrue(waitFor { later(20); guest.window.decorView.withText("Please login") != null }) // a snackbar waits on the clock for an earlier one to leave
 
         val a = screens.signedInDashboard()
         a.tap(R.id.liveBroadcastListenerFragment)

@@ -59,7 +59,8 @@ class ListenerAccountTest {
         a.tap(R.id.iv_like)
         assertTrue(waitFor { store.first("live_votes", Store.`is`("slug", "story-time"))?.get("vote")?.asString == "like" })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "You liked this show" })
-        assertTrue(waitFor { live.player!!.playbackState == Player.STATE_READY && live.player!!.playWhenReady })
+        // ExoPlayer's own thread schedules its work and load retries on the test clock, so the clock moves on while waiting.
+        assertTrue(waitFor { later(20); live.player!!.playbackState == Player.STATE_READY && live.player!!.playWhenReady })
         a.tap(R.id.iv_audio_play_pause)
         assertFalse(live.player!!.playWhenReady)
         a.tap(R.id.tv_audio_description)

@@ -83,7 +83,8 @@ abstract class CreatorBase {
     fun choose(text: String) = views(frag.requireView()).first { it is android.widget.CompoundButton && it.text.toString() == text }.performClick()
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun until(seconds: Long = 20, done: () -> Boolean) = assertTrue("timed out on: " + runCatching { screen() }.getOrNull(), waitFor(seconds, done))
-    fun shows(text: String) = until { screen().contains(text) }
+    /** Waits for a text; the clock moves so that a snackbar still leaving an earlier screen makes way for a new one. */
+    fun shows(text: String) = until { later(100); screen().contains(text) }
     /** Waits for a toast; toasts the app posts with a delay get their time (the main looper's clock only moves when told). */
     fun toast(text: String) = until { later(100); ShadowToast.getTextOfLatestToast()?.toString()?.contains(text) == true }
     fun later(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))

@@ -21,7 +21,8 @@ import org.junit.Test
 
 class EpisodesTest : CreatorBase() {
     private val list get() = v<RecyclerView>(R.id.rv_episode_list)
-    private val names get() = (list.adapter as BaseRecyclerViewAdapter<*, *>).items.map { (it as? EpisodeListResponse.Result)?.name }
+    // Copied first: the view model fills the list the adapter holds on its IO thread.
+    private val names get() = (list.adapter as BaseRecyclerViewAdapter<*, *>).items.toList().map { (it as? EpisodeListResponse.Result)?.name }
     private fun episode(name: String) = store.first("episodes") { it["name"].asString == name }
 
     private fun openEpisodes() {

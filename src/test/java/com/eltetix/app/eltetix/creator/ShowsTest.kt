@@ -22,7 +22,8 @@ import org.robolectric.shadows.util.DataSource
 
 class ShowsTest : CreatorBase() {
     private val list get() = v<RecyclerView>(R.id.rv_show_list)
-    private val names get() = (list.adapter as BaseRecyclerViewAdapter<*, *>).items.map { (it as? com.eltetix.app.eltetix.data.models.ShowListResponse.Result)?.name }
+    // Copied first: the view model fills the list the adapter holds on its IO thread.
+    private val names get() = (list.adapter as BaseRecyclerViewAdapter<*, *>).items.toList().map { (it as? com.eltetix.app.eltetix.data.models.ShowListResponse.Result)?.name }
 
     private fun openShow(name: String) {
         open()

@@ -104,7 +104,7 @@ class SochgramTest {
         tapRow(dialogView(R.id.rv_tags), "Technology")
         dialogView<View>(R.id.btn_apply).performClick()
         a.tap(R.id.btn_create_sochgram)
-        assertTrue(waitFor { a.window.decorView.withText("Select sochgram image") != null }) // no cover yet: nothing is sent
+        assertTrue(waitFor { later(20); a.window.decorView.withText("Select sochgram image") != null }) // no cover yet: nothing is sent
         assertNull(soch(recording.name))
 
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)

@@ -43,12 +43,7 @@ class MonetisationViewModel(val repository: MonetisationRepository): ViewModel()
             // Only exceptions become a failed result; errors propagate
             val result = try {
                 monetizationListResponse = repository.getMonetizationList()
-                // Cleared only after the response arrives, so a failed request leaves the previous
-                // entries in place.
-                monetizationList.clear()
-                // The Boolean from addAll only marks success; onSuccess ignores it and posts the
-                // list itself.
-                Result.success(monetizationList.addAll(monetizationListResponse.results))
+                Result.success(monetizationListResponse.results)
             } catch (e: ApiException) {
                 Result.failure(e)
             } catch (e: NoInternetException) {
@@ -58,9 +53,14 @@ class MonetisationViewModel(val repository: MonetisationRepository): ViewModel()
             }
             result.onSuccess {
                 withContext(Dispatchers.Main){
+                    // Cleared only after the response arrives, so a failed request leaves the previous
+                    // entries in place. The adapter holds this list, so it is refilled on the main thread
+                    // and handed on at once, before the list is laid out again.
+                    monetizationList.clear()
+                    monetizationList.addAll(it)
                     // The posted list is the same instance that the next fetch clears and refills,
                     // so observers holding it see later results too.
-                    _monetizationListLiveData.postValue(State.Success(monetizationList))
+                    _monetizationListLiveData.value = State.Success(monetizationList)
                 }
             }.onFailure {
                 withContext(Dispatchers.Main){
@@ -80,8 +80,7 @@ class MonetisationViewModel(val repository: MonetisationRepository): ViewModel()
             // Only exceptions become a failed result; errors propagate
             val result = try {
                 monetizationBrandListResponse = repository.getMonetizationBrands()
-                monetizationBrandList.clear()
-                Result.success(monetizationBrandList.addAll(monetizationBrandListResponse.results))
+                Result.success(monetizationBrandListResponse.results)
             } catch (e: ApiException) {
                 Result.failure(e)
             } catch (e: NoInternetException) {
@@ -91,7 +90,11 @@ class MonetisationViewModel(val repository: MonetisationRepository): ViewModel()
             }
             result.onSuccess {
                 withContext(Dispatchers.Main){
-                    _monetizationBrandListLiveData.postValue(State.Success(monetizationBrandList))
+                    // Refilled on the main thread, where the adapter that holds this list reads it, and
+                    // handed on at once.
+                    monetizationBrandList.clear()
+                    monetizationBrandList.addAll(it)
+                    _monetizationBrandListLiveData.value = State.Success(monetizationBrandList)
                 }
             }.onFailure {
                 withContext(Dispatchers.Main){

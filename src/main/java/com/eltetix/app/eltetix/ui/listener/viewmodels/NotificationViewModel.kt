@@ -64,16 +64,17 @@ class NotificationViewModel(private val repository: NotificationRepository) : Vi
             try {
                 notificationListResponse =
                     repository.getNotificationList()
-                // The list is cleared only after the request succeeds, so a failed refresh keeps
-                // the previous notifications; new results replace them rather than append.
-                notificationList.clear()
-                notificationList.addAll(notificationListResponse.results)
                 withContext(Dispatchers.Main) {
-                    _notificationListLiveData.postValue(
+                    // The list is cleared only after the request succeeds, so a failed refresh keeps
+                    // the previous notifications; new results replace them rather than append. The
+                    // adapter holds this list, so it is refilled here on the main thread and handed
+                    // on at once, before the list is laid out again.
+                    notificationList.clear()
+                    notificationList.addAll(notificationListResponse.results)
+                    _notificationListLiveData.value =
                         State.Success(
                             notificationList
                         )
-                    )
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {

@@ -22,6 +22,14 @@ class ProfileTest : CreatorBase() {
         until { v<TextView>(R.id.tv_email).text.isNotEmpty() }
     }
 
+    /** The profile's edit form, once it shows the saved categories. */
+    private fun openEditProfile() {
+        openProfile()
+        click(R.id.iv_edit)
+        at(R.id.editCreatorProfileFragment)
+        until { views(frag.requireView()).any { it is EditText && it.text.toString() == "Comedy, Technology" } }
+    }
+
     @Test
     fun profileShowsWhatTheBackendHolds() {
         openProfile()
@@ -34,10 +42,7 @@ class ProfileTest : CreatorBase() {
     @Test
     fun editTheProfile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        openProfile()
-        click(R.id.iv_edit)
-        at(R.id.editCreatorProfileFragment)
-        until { views(frag.requireView()).any { it is EditText && it.text.toString() == "Comedy, Technology" } }
+        openEditProfile()
         field("First name", "Dee")
         field("Age", "31")
         v<EditText>(R.id.et_phone).setText("9123456780")
@@ -59,10 +64,7 @@ class ProfileTest : CreatorBase() {
     @Test
     fun aProfileWithoutPhoneIsCreated() {
         store.first("users") { it["email"].asString == "demo@example.com" }.addProperty("phone_number", "")
-        openProfile()
-        click(R.id.iv_edit)
-        at(R.id.editCreatorProfileFragment)
-        until { views(frag.requireView()).any { it is EditText && it.text.toString() == "Comedy, Technology" } }
+        openEditProfile()
         assertFalse(v<android.view.View>(R.id.til_first_name).isShown)
         v<EditText>(R.id.et_phone).setText("9123456780")
         click(R.id.btn_update)
@@ -72,10 +74,7 @@ class ProfileTest : CreatorBase() {
 
     @Test
     fun anInvalidPhoneNumberIsRefused() {
-        openProfile()
-        click(R.id.iv_edit)
-        at(R.id.editCreatorProfileFragment)
-        until { views(frag.requireView()).any { it is EditText && it.text.toString() == "Comedy, Technology" } }
+        openEditProfile()
         v<EditText>(R.id.et_phone).setText("1234")
         click(R.id.btn_update)
         toast(act.getString(R.string.message_enter_valid_phone_number))

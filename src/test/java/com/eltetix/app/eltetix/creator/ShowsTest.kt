@@ -51,12 +51,7 @@ class ShowsTest : CreatorBase() {
     fun createAShowWithAllItsParts() {
         seed("channels", "name" to "Talks")
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        open()
-        drawer(R.id.showsFragment)
-        click(R.id.fab_add_show)
-        at(R.id.createShowFragment)
-        click(R.id.cl_create_new_eltetix)
-        at(R.id.createNewShowFragment)
+        addShowBy(R.id.cl_create_new_eltetix, R.id.createNewShowFragment)
         until { (frag as CreateNewShowFragment).mViewModel.hostList.isNotEmpty() }
         type(R.id.et_show_name, "Night Owls")
         type(R.id.et_show_description, "Late talk.")
@@ -98,12 +93,7 @@ class ShowsTest : CreatorBase() {
 
     @Test
     fun aShowWithoutANameIsRefused() {
-        open()
-        drawer(R.id.showsFragment)
-        click(R.id.fab_add_show)
-        at(R.id.createShowFragment)
-        click(R.id.cl_create_new_eltetix)
-        at(R.id.createNewShowFragment)
+        addShowBy(R.id.cl_create_new_eltetix, R.id.createNewShowFragment)
         click(R.id.btn_draft)
         shows(act.getString(R.string.message_show_name_not_empty))
         assertEquals(4, store.all("shows").size)
@@ -171,12 +161,7 @@ class ImportShowTest : CreatorBase() {
 
     private fun importWith(otp: String) {
         store.putMedia("feed.xml", "application/rss+xml", feed.toByteArray())
-        open()
-        drawer(R.id.showsFragment)
-        click(R.id.fab_add_show)
-        at(R.id.createShowFragment)
-        click(R.id.cl_import_existing_eltetix)
-        at(R.id.importExistingShowFragment)
+        addShowBy(R.id.cl_import_existing_eltetix, R.id.importExistingShowFragment)
         (views(frag.requireView()).first { it is EditText } as EditText).setText(backend.backend.baseUrl() + "media/feed.xml")
         click(R.id.cb_terms_and_conditions)
         click(R.id.btn_validate)
@@ -202,4 +187,14 @@ class ImportShowTest : CreatorBase() {
         toast("Invalid OTP")
         assertNull(store.first("shows") { it["name"].asString == "Garden Hour" })
     }
+}
+
+/** From the shows list's add button, picks [card] on the create-show screen and waits for [form]. */
+private fun CreatorBase.addShowBy(card: Int, form: Int) {
+    open()
+    drawer(R.id.showsFragment)
+    click(R.id.fab_add_show)
+    at(R.id.createShowFragment)
+    click(card)
+    at(form)
 }

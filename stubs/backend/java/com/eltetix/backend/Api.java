@@ -33,8 +33,6 @@ import static com.eltetix.backend.Store.str;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class Api {
-  /** Confirms an RSS import; POST v1/ingested-rss also returns it as payload.otp. */
-  static final String RSS_OTP = "123456";
   private static final boolean A = true, P = false;
   // Field specs for save()/apply(): "?b" boolean, "#n" int, "*l" int list, "@l" string list, "+t" tags by name, "src>dst" rename.
   private static final String SHOW = "name description rating #language ?abusive_content ?explicit_content ?is_unlisted ?is_published *categories @channels @hosts +tags",
@@ -42,7 +40,7 @@ final class Api {
       HOST = "first_name last_name email description gender ?is_unlisted +tags", CHANNEL = "name description ?is_published ?is_paid ?is_unlisted +tags",
       PLAYLIST = "playlist_name playlist_description playlist_privacy", SOCH = "title ?is_published *categories show episode",
       PROFILE = "#age *categories gender phone_number *preferred_languages user.first_name>first_name user.last_name>last_name user_type>role";
-  // File parts: "a>b" also copies the URL to b, "!" clears the field on an empty part, "~" sets duration from a WAV.
+  // File parts: "a>b" also copies the URL to b, "!" clears the field on an empty part, "~" sets the audio's duration.
   private static final String[] SHOW_FILES = {"show_image>show_compressed_image", "banner_image", "intro", "trailer"},
       EPISODE_FILES = {"episode_image>episode_compressed_image", "~file"};
   private final BackendStub b;
@@ -76,8 +74,11 @@ final class Api {
     });
     on("POST v1/google/auth/", P, r -> {
       String t = need(r, "id_token"), mail = t.contains("@") ? lower(t) : "google-" + Store.sha256(t).substring(0, 10) + "@example.com";
+      JsonObject jwt = claims(t); // a JWT id token names its user (its signature is not checked here)
+      if (jwt != null && str(jwt, "email") != null) mail = lower(str(jwt, "email"));
       var u = st.first("users", is("email", mail));
-      if (u == null) welcome(u = st.addUser(mail, null, "Google", "User")).addProperty("has_profile", false);
+      if (u == null) welcome(u = st.addUser(mail, null, jwt != null ? Objects.toString(str(jwt, "given_name"), "") : "Google",
+          jwt != null ? Objects.toString(str(jwt, "family_name"), "") : "User")).addProperty("has_profile", false);
       return signIn(u);
     });
     on("POST v1/password-reset/", P, r -> {
@@ -408,13 +409,15 @@ final class Api {
         throw new Fail(400, "Could not fetch the RSS feed: " + e);
       }
     }
-    var rec = st.add("rss_imports", o("user", r.uid(), "rss_link", link, "otp", RSS_OTP, "status", "pending", "feed", parseFeed(xml)));
-    return pay(o("message", "An OTP has been sent to the e-mail address of the feed's owner.", "rss_id", id(rec), "otp", RSS_OTP));
+    // A new OTP confirms each import; the answer's payload.otp stands for the mail to the feed's owner.
+    String otp = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+    var rec = st.add("rss_imports", o("user", r.uid(), "rss_link", link, "otp", otp, "status", "pending", "feed", parseFeed(xml)));
+    return pay(o("message", "An OTP has been sent to the e-mail address of the feed's owner.", "rss_id", id(rec), "otp", otp));
   }
 
   private JsonObject rssFinish(Req r) {
     JsonObject rec = own("rss_imports", r), f = rec.getAsJsonObject("feed");
-    if (!RSS_OTP.equals(r.val("otp"))) throw new Fail(400, "Invalid OTP.");
+    if (!str(rec, "otp").equals(r.val("otp"))) throw new Fail(400, "Invalid OTP.");
     if ("imported".equals(str(rec, "status"))) throw new Fail(400, "This feed has already been imported.");
     var s = newShow(r.uid(), str(f, "title").isEmpty() ? "Imported show" : str(f, "title"));
     s.addProperty("description", str(f, "description"));
@@ -567,9 +570,33 @@ final class Api {
     return p;
   }
 
+  /** The length of a WAV from its header; of other audio (mp3...) as Debian's ffprobe measures it, 0 when it can't. */
   static int seconds(byte[] d) {
     int rate = d.length > 44 && new String(d, 0, 4, UTF_8).equals("RIFF") ? ByteBuffer.wrap(d, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() : 0;
-    return rate > 0 ? Math.round((d.length - 44) / (float) rate) : 0;
+    if (rate > 0) return Math.round((d.length - 44) / (float) rate);
+    try {
+      var f = java.nio.file.Files.createTempFile("upload", null);
+      try {
+        java.nio.file.Files.write(f, d);
+        var p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f.toString()).start();
+        String out = new String(p.getInputStream().readAllBytes(), UTF_8).trim();
+        return p.waitFor() == 0 ? (int) Math.round(Double.parseDouble(out)) : 0;
+      } finally {
+        java.nio.file.Files.delete(f);
+      }
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  /** The payload of a JWT (header.payload.signature), or null when [t] is none. */
+  static JsonObject claims(String t) {
+    String[] p = t.split("\\.");
+    try {
+      return p.length == 3 ? JsonParser.parseString(new String(Base64.getUrlDecoder().decode(p[1]), UTF_8)).getAsJsonObject() : null;
+    } catch (RuntimeException e) {
+      return null;
+    }
   }
 
   /** ?page=N (10 a page) or ?offset=K&per_page=P; no parameters = everything. count is always the total. */

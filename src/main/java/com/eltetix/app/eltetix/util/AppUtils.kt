@@ -642,7 +642,7 @@ object AppUtils {
     }
 
     // Splits the command into arguments, honouring single and double quotes, and runs it synchronously
-    private suspend fun execFFmpegBinary(command: String) {
+    private suspend fun execFFmpegBinary(command: String): Boolean {
         val logLevel: Level = FFmpegKitConfig.getLogLevel()
 
         val arguments: MutableList<String?> = ArrayList()
@@ -693,6 +693,7 @@ object AppUtils {
         } else {
             Timber.e("Command failed with state %s and rc %s.%s", session.state, returnCode, session.failStackTrace)
         }
+        return ReturnCode.isSuccess(returnCode)
     }
 
     suspend fun executeCutAudioCommand(context: Context, startMs: Int, endMs: Int, inputFilePath: String): String? {
@@ -707,9 +708,9 @@ object AppUtils {
                     )
                 }
             val outputPath = targetFile.absolutePath
-            val command = "-y -i $inputFilePath -ss ${startMs / 1000} -t ${(endMs - startMs) / 1000} -acodec libmp3lame $outputPath"
-            execFFmpegBinary(command)
-            outputPath
+            val command = "-y -i $inputFilePath -ss ${startMs / 1000} -t ${(endMs - startMs) / 1000} -abort_on empty_output -acodec libmp3lame $outputPath"
+            // A range that holds no audio fails, and no file without content is handed on as a clip.
+            if (execFFmpegBinary(command) && targetFile.length() > 0) outputPath else null
         } catch (e: IOException) {
             e.printStackTrace()
             null

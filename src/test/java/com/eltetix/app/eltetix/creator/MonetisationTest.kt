@@ -70,13 +70,14 @@ class MonetisationTest : CreatorBase() {
         at(R.id.sendProposalToSponsorFragment)
         until { count(R.id.rv_native_sponsorships_list) == 2 && count(R.id.rv_host_read_sponsorships_list) == 2 && vm.showEpisodeList.size == 3 }
         rows(R.id.rv_native_sponsorships_list).forEachIndexed { i, row -> row.findViewById<EditText>(R.id.et_fee).setText("${1000 + i}"); launchToday(row) }
-        rows(R.id.rv_host_read_sponsorships_list).forEachIndexed { i, row ->
-            row.findViewById<EditText>(R.id.et_fee).setText("${500 + i}")
-            launchToday(row)
+        rows(R.id.rv_host_read_sponsorships_list).forEachIndexed { i, row -> row.findViewById<EditText>(R.id.et_fee).setText("${500 + i}"); launchToday(row) }
+        repeat(2) { i ->
             later(1100)
-            row.findViewById<android.view.View>(R.id.actv_episode_dropdown).performClick()
-            pick("Morning Chai - Episode ${i + 1}")
+            rows(R.id.rv_host_read_sponsorships_list)[i].findViewById<android.view.View>(R.id.actv_episode_dropdown).performClick()
+            pick("Morning Chai - Episode ${i + 1}") // the row is bound again: it keeps its own fee
         }
+        assertEquals(listOf("500", "501"), rows(R.id.rv_host_read_sponsorships_list).map { it.findViewById<EditText>(R.id.et_fee).text.toString() })
+        assertEquals(listOf(500, 501), vm.hostReadRollList.map { it.fee })
         click(R.id.iv_listener_stats_cover)
         click(R.id.ll_select_from_gallery, sheet<ImagePickerBottomSheetFragment>().requireView())
         answerGallery()

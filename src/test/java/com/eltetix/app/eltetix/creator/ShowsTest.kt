@@ -89,6 +89,8 @@ class ShowsTest : CreatorBase() {
         assertTrue(s["is_published"].asBoolean)
         assertTrue(s["show_image"].asString.contains("/media/") && s["intro"].asString.endsWith(".wav"))
         assertTrue(s["explicit_content"].asBoolean && !s["abusive_content"].asBoolean)
+        drawer(R.id.showsFragment) // the forms are off the stack: the drawer opens the shows list, with the new show
+        shows("Night Owls")
     }
 
     @Test
@@ -159,21 +161,22 @@ class ImportShowTest : CreatorBase() {
         <item><title>Roots</title><description>Underground.</description><enclosure url="http://127.0.0.1/media/tone.wav"/><itunes:duration>42</itunes:duration></item>
         </channel></rss>"""
 
-    private fun importWith(otp: String) {
+    /** Imports the feed, confirming with [otp], or with the OTP the import was given when null. */
+    private fun importWith(otp: String?) {
         store.putMedia("feed.xml", "application/rss+xml", feed.toByteArray())
         addShowBy(R.id.cl_import_existing_eltetix, R.id.importExistingShowFragment)
         (views(frag.requireView()).first { it is EditText } as EditText).setText(backend.backend.baseUrl() + "media/feed.xml")
         click(R.id.cb_terms_and_conditions)
         click(R.id.btn_validate)
         until { runCatching { v<EditText>(R.id.et_enter_otp, dialog()) }.isSuccess }
-        v<EditText>(R.id.et_enter_otp, dialog()).setText(otp)
+        v<EditText>(R.id.et_enter_otp, dialog()).setText(otp ?: store.all("rss_imports").single()["otp"].asString)
         click(R.id.btn_validate_otp, dialog())
         at(R.id.createShowFragment)
     }
 
     @Test
     fun importAShowFromItsRssFeedWithTheOtp() {
-        importWith("123456")
+        importWith(null)
         toast(act.getString(R.string.message_importing_shows))
         val show = store.first("shows") { it["name"].asString == "Garden Hour" }
         assertEquals(demo, show["user"].asString)

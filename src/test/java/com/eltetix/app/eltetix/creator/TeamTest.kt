@@ -128,6 +128,8 @@ class TeamTest : CreatorBase() {
         assertTrue(c["is_unlisted"].asBoolean)
         assertTrue(c["is_published"].asBoolean)
         assertEquals(listOf("calm", "talk"), c["tags"].asJsonArray.map { it.asJsonObject["name"].asString })
+        drawer(R.id.channelFragment) // the channel form is off the stack: the drawer opens the channel list, with the new channel
+        shows("Evening")
     }
 
     @Test

@@ -30,7 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class SochgramRulesTest {
@@ -63,6 +65,23 @@ class SochgramRulesTest {
         tapRow(dialogView(R.id.rv_tags), "Music")
         dialogView<View>(R.id.btn_apply).performClick()
         assertTrue(create.isClickable)
+    }
+
+    @Test
+    fun aRangePastTheEndOfTheAudioSendsNoClip() {
+        longEpisode(store, 5)
+        val url = BuildConfig.eltetixBaseUrl + "media/long.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(40_000, 0)) // the player reports 40 s, the file holds 5
+        val before = store.all("sochgrams").size
+        val a = screens.signedInDashboard()
+        openCreateScreen(a)
+        drag(a, 0.0, 0.5) // 20 to 40 s
+        a.tap(R.id.iv_add_communities)
+        tapRow(dialogView(R.id.rv_tags), "Music")
+        dialogView<View>(R.id.btn_apply).performClick()
+        a.tap(R.id.btn_create_sochgram)
+        assertTrue(waitFor(30) { a.cacheDir.listFiles()!!.any { it.name.startsWith("eltetix_trim_audio_recording") && it.length() > 0 } })
+        assertFalse(waitFor(5) { store.all("sochgrams").size > before })
     }
 
     @Test

@@ -72,6 +72,7 @@ class SochgramTest {
         assertEquals("[3]", made["categories"].toString())
         assertEquals(Store.str(episode, "id"), Store.str(made, "episode"))
         assertEquals(20.0, seconds(Store.str(made, "clipped_file")), 0.5)
+        assertEquals(20, made["duration"].asInt)
         assertEquals(ListenerDashboardActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 

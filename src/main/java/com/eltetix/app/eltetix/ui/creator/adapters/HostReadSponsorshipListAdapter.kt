@@ -83,6 +83,11 @@ class HostReadSponsorshipListAdapter(
             }
 
 
+            // A rebound row shows its own fee and date, and only the watcher of its current
+            // position writes into hostReadRollList.
+            (etFee.getTag(R.id.et_fee) as? TextWatcher)?.let(etFee::removeTextChangedListener)
+            etFee.setText(viewModel.hostReadRollList[position].fee.takeIf { it > 0 }?.toString())
+            etLaunchDate.setText(AppUtils.changeDateFormat(viewModel.hostReadRollList[position].campaign_start_time, "dd-MM-yyyy", "yyyy-MM-dd"))
             etFee.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -93,7 +98,7 @@ class HostReadSponsorshipListAdapter(
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { etFee.setTag(R.id.et_fee, it) })
 
                 etLaunchDate.setOnClickListener {
                 DatePickerDialog(

@@ -195,8 +195,8 @@ class SplashFragment : Hilt_SplashFragment() {
                             // Missing address fields become empty strings, so the request never
                             // carries null for them.
                             val country = address.countryName ?: ""
-                            val state = address.locality ?: ""
-                            val city = address.adminArea ?: ""
+                            val state = address.adminArea ?: ""
+                            val city = address.locality ?: ""
                             val completeAddress = address.getAddressLine(0) ?: ""
                             val latitude = address.latitude.toString()
                             val longitude = address.longitude.toString()

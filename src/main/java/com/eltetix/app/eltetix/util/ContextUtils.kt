@@ -14,7 +14,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
          * From API 24 (N), the locale list and the process-wide default are set. Older devices set
          * the single locale field.
          */
-        fun updateLocale(context: Context, locale: Locale) {
+        fun updateLocale(context: Context, locale: Locale): ContextWrapper {
             var ctx = context
             val res = ctx.resources
             val configuration = res.configuration
@@ -34,7 +34,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
                 res.updateConfiguration(configuration, res.displayMetrics)
                 context
             }
-            ContextUtils(ctx)
+            return ContextUtils(ctx)
         }
     }
 }

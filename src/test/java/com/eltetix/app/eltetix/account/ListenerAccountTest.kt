@@ -17,6 +17,7 @@ import com.eltetix.app.eltetix.sochgram.tapRow
 import com.eltetix.app.eltetix.sochgram.texts
 import com.eltetix.app.eltetix.sochgram.withText
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
+import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.ListenerSettingsFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.NotificationFragment
@@ -39,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -138,6 +140,30 @@ class ListenerAccountTest {
         a.tap(R.id.btn_logout)
         assertTrue(waitFor { shadowOf(a).peekNextStartedActivity()?.component?.className == StartActivity::class.java.name })
         assertNull(a.getSharedPreferences("EltetixPreference", Context.MODE_PRIVATE).getString("user_data", null))
+    }
+
+    /** Tamil, then English again: after each restart Explore shows its layout text "Show all", and settings the version string the code fills in, in that language. */
+    @Test
+    fun aLanguagePickedInSettingsIsWhatTheRestartedDashboardShows() {
+        fun started(type: Class<*>): Intent {
+            var next: Intent? = null
+            assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }.also { next = it } != null })
+            return next!!
+        }
+        var a = screens.signedInDashboard()
+        a.tap(R.id.iv_settings)
+        for ((language, showAll, version) in listOf(Triple("Tamil", "அனைத்தையும் காட்டு", "பதிப்பு 3.4.2"), Triple("English", "Show all", "Version 3.4.2"))) {
+            a.await<ListenerSettingsFragment>()
+            a.tap(R.id.cv_language)
+            tapRow(dialogView(R.id.rv_items_list), language)
+            later(200)
+            screens.open(StartActivity::class.java, started(StartActivity::class.java))
+            a = screens.dashboard(started(ListenerDashboardActivity::class.java))
+            a.await<ExploreFragment>()
+            assertEquals(showAll, a.findViewById<TextView>(R.id.tv_label_top_episodes_show_all).text.toString())
+            a.tap(R.id.iv_settings)
+            assertEquals(version, a.await<ListenerSettingsFragment>().requireView().findViewById<TextView>(R.id.tv_app_version).text.toString())
+        }
     }
 }
 

@@ -11,10 +11,8 @@ open class BaseActivity : AppCompatActivity(){
         val reference = newBase.getSharedPreferences("EltetixPreference", Context.MODE_PRIVATE)
         val language:String = reference.getString("language", "").toString()
         val lang = language.ifBlank { "en" }
-        // The locale is applied to newBase before super.attachBaseContext, so it is in place when
-        // the base context is attached.
-        ContextUtils.updateLocale(newBase,Locale(lang))
-
-        super.attachBaseContext(newBase)
+        // The context attached is the one updateLocale makes for the locale: only its resources
+        // read values-<lang> (changing newBase's configuration in place does not reach them).
+        super.attachBaseContext(ContextUtils.updateLocale(newBase, Locale(lang)))
     }
 }

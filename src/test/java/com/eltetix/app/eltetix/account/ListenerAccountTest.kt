@@ -16,6 +16,7 @@ import com.eltetix.app.eltetix.sochgram.tap
 import com.eltetix.app.eltetix.sochgram.tapRow
 import com.eltetix.app.eltetix.sochgram.texts
 import com.eltetix.app.eltetix.sochgram.withText
+import com.eltetix.app.eltetix.start.assertStarts
 import com.eltetix.app.eltetix.ui.common.activities.StartActivity
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragment
@@ -40,7 +41,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -145,11 +145,6 @@ class ListenerAccountTest {
     /** Tamil, then English again: after each restart Explore shows its layout text "Show all", and settings the version string the code fills in, in that language. */
     @Test
     fun aLanguagePickedInSettingsIsWhatTheRestartedDashboardShows() {
-        fun started(type: Class<*>): Intent {
-            var next: Intent? = null
-            assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }.also { next = it } != null })
-            return next!!
-        }
         var a = screens.signedInDashboard()
         a.tap(R.id.iv_settings)
         for ((language, showAll, version) in listOf(Triple("Tamil", "அனைத்தையும் காட்டு", "பதிப்பு 3.4.2"), Triple("English", "Show all", "Version 3.4.2"))) {
@@ -157,8 +152,8 @@ class ListenerAccountTest {
             a.tap(R.id.cv_language)
             tapRow(dialogView(R.id.rv_items_list), language)
             later(200)
-            screens.open(StartActivity::class.java, started(StartActivity::class.java))
-            a = screens.dashboard(started(ListenerDashboardActivity::class.java))
+            screens.open(StartActivity::class.java, assertStarts(StartActivity::class.java))
+            a = screens.dashboard(assertStarts(ListenerDashboardActivity::class.java))
             a.await<ExploreFragment>()
             assertEquals(showAll, a.findViewById<TextView>(R.id.tv_label_top_episodes_show_all).text.toString())
             a.tap(R.id.iv_settings)

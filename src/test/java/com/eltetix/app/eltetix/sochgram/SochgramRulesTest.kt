@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -82,6 +83,7 @@ class SochgramRulesTest {
         a.tap(R.id.btn_create_sochgram)
         assertTrue(waitFor(30) { a.cacheDir.listFiles()!!.any { it.name.startsWith("eltetix_trim_audio_recording") && it.length() > 0 } })
         assertFalse(waitFor(5) { store.all("sochgrams").size > before })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the spinner is gone, the form is back
     }
 
     @Test

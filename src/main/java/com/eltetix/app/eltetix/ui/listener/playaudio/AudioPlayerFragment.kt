@@ -143,6 +143,9 @@ class AudioPlayerFragment :
                         val result =
                             (progressBar.toDouble() / 100) * (audioTotalDurationInSec * outMaxVal)
                         mPlayerAdapter?.seekTo(result.toInt())
+                        timer?.cancel()
+                        currentMillis = audioTotalDurationInSec - result.toLong() / 1000
+                        updateAudioProgress(currentMillis * 1000)
                     }
                 }
             })
@@ -638,9 +641,11 @@ class AudioPlayerFragment :
                 }
             }
         }
-        // Runs even when no move happened, so the total-duration label always matches the current
-        // player.
+        // Runs even when no move happened, so the total-duration label and the progress timer
+        // always match the current player.
         setAudioDuration()
+        timer?.cancel()
+        updateAudioProgress(currentMillis * 1000)
     }
 
     /* The current playback position in whole seconds */

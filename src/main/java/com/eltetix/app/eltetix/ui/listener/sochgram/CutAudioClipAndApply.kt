@@ -31,7 +31,7 @@ internal suspend fun cutAudioClipAndApply(
         fragment.args.audioPath
     ).let { cutAudioPath ->
         withContext(Dispatchers.Main) {
-            // This is stored even when null or blank, and in that case no request starts.
+            // This is stored even when null or blank; then no request starts and the spinner goes.
             fragment.mViewModel.clippedAudioPath = cutAudioPath
             if (!cutAudioPath.isNullOrBlank()) {
                 // The button is disabled and Loading posted before the IO launch, so it cannot be
@@ -41,7 +41,7 @@ internal suspend fun cutAudioClipAndApply(
                 fragment.mViewModel.viewModelScope.launch(Dispatchers.IO) {
                     fragment.mViewModel.createSochgramBlock()
                 }
-            }
+            } else AppUtils.hideProgressBar()
         }
     }
 }

@@ -200,7 +200,8 @@ class PlayerTest {
         idle(MEDIA_MS + 1_000L) // the track ends: the next one plays
         assertEquals("2 2 true", now())
         idle(30_000L) // the time goes on past the first episode's length
-        assertTrue(a.text(R.id.tv_audio_elapsed_duration), a.text(R.id.tv_audio_elapsed_duration) in setOf("00:30", "00:31"))
+        val elapsed = a.text(R.id.tv_audio_elapsed_duration)
+        assertTrue(elapsed, elapsed in setOf("00:30", "00:31"))
         a.click(R.id.iv_sleep_time)
         sheetRow(a.player, R.id.tv_label_end_of_track)
         idle(MEDIA_MS + 1_000L)

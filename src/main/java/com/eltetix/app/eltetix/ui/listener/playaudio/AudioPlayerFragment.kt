@@ -143,7 +143,6 @@ class AudioPlayerFragment :
                         val result =
                             (progressBar.toDouble() / 100) * (audioTotalDurationInSec * outMaxVal)
                         mPlayerAdapter?.seekTo(result.toInt())
-                        timer?.cancel()
                         currentMillis = audioTotalDurationInSec - result.toLong() / 1000
                         updateAudioProgress(currentMillis * 1000)
                     }
@@ -263,7 +262,6 @@ class AudioPlayerFragment :
                     val forwardTime = 10 * 1000
                     val currentPosition = mPlayerAdapter?.playerPosition ?: 0
                     mPlayerAdapter?.seekTo(currentPosition + forwardTime)
-                    timer?.cancel()
                     currentMillis -= forwardTime / 1000
                     updateAudioProgress(currentMillis * 1000)
                 }
@@ -276,7 +274,6 @@ class AudioPlayerFragment :
                     val reverseTime = 5 * 1000
                     val currentPosition = mPlayerAdapter?.playerPosition ?: 0
                     mPlayerAdapter?.seekTo(currentPosition - reverseTime)
-                    timer?.cancel()
                     currentMillis += reverseTime / 1000
                     updateAudioProgress(currentMillis * 1000)
                 }
@@ -644,7 +641,6 @@ class AudioPlayerFragment :
         // Runs even when no move happened, so the total-duration label and the progress timer
         // always match the current player.
         setAudioDuration()
-        timer?.cancel()
         updateAudioProgress(currentMillis * 1000)
     }
 
@@ -717,8 +713,9 @@ class AudioPlayerFragment :
         checkSleepTimerOn()
     }
 
-    /* Refreshes the seek bar and the elapsed time while the episode plays */
+    /* Refreshes the seek bar and the elapsed time while the episode plays, in place of any earlier timer */
     private fun updateAudioProgress(millisInFuture: Long) {
+        timer?.cancel()
         timer = UpdateAudioProgressTimer(this, millisInFuture)
         timer?.start()
     }

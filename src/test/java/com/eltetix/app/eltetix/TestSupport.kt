@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix
 
 import android.os.Looper
 import com.eltetix.app.eltetix.data.models.SignInResponse
+import com.eltetix.app.eltetix.util.ProgressBar
 import com.eltetix.backend.BackendStub
 import com.google.gson.Gson
 import java.net.HttpURLConnection
@@ -10,12 +11,30 @@ import java.net.URL
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the backend stand-in on the app's address (BuildConfig.eltetixBaseUrl) around each test. */
+/**
+ * Runs the backend stand-in on the app's address (BuildConfig.eltetixBaseUrl) around each test,
+ * which starts with no snackbar or progress dialog of an earlier test.
+ */
 class BackendRule : ExternalResource() {
     lateinit var backend: BackendStub
 
     override fun before() {
+        forgetSnackbars()
+        // The app keeps its progress dialog in one static holder: a dialog that an earlier test left
+        // showing would keep this test's from showing, and this test's hide would close that one.
+        ProgressBar.gifProgress = null
         backend = BackendStub.start(URI(BuildConfig.eltetixBaseUrl).port)
+    }
+
+    /**
+     * Material's SnackbarManager is one object for the whole JVM. An earlier test's snackbar that
+     * is still its current one makes this test's first snackbar wait in line, held only weakly,
+     * so a garbage collection before the old one is gone drops it unseen.
+     */
+    private fun forgetSnackbars() {
+        val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = type.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { type.getDeclaredField(it).apply { isAccessible = true }.set(manager, null) }
     }
 
     override fun after() {

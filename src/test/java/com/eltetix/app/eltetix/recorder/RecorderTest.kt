@@ -145,6 +145,7 @@ class RecorderTest : RecorderScreens() {
         click(R.id.btn_record)
         assertEquals("Stop", text(R.id.btn_record))
         assertEquals(1, recordingFiles().size)
+        click(R.id.btn_record) // the recording thread ends here, not writing on through the later tests
     }
 
     @Test

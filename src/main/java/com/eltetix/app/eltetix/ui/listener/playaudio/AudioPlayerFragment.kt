@@ -256,7 +256,7 @@ class AudioPlayerFragment :
             }
 
             // Jumps 10 s ahead of the player's reported position, then restarts the progress timer
-            // (null until updateAudioProgress first runs) with the remaining time.
+            // with the remaining time.
             ivAudioForward.setOnClickListener {
                 if (checkIsPlayer()) {
                     val forwardTime = 10 * 1000

@@ -68,7 +68,7 @@ class DialogDropdownMenuAdapter(
 
                 //Uncheck the selectedRadioButton and mark as checked for the nextClicked Item
                 selectedRadioButtonView?.let {
-                    if (it is RadioButton) {
+                    if (it is RadioButton && it !== clickedRadioButtonView) {
                         it.isChecked = false
                     }
                 }

@@ -52,7 +52,7 @@ class OnBoardingHostFragment : Fragment() {
             binding.llOnBoardingIndicators.addView(indicators[i])
         }
 
-        onBoardingAdapter = OnBoardingAdapter(onBoardingItems, requireActivity().supportFragmentManager, lifecycle)
+        onBoardingAdapter = OnBoardingAdapter(onBoardingItems, childFragmentManager, lifecycle)
         binding.onBoardingViewPager.adapter = onBoardingAdapter
         binding.onBoardingViewPager.registerOnPageChangeCallback(onBoardingPageChangeCallback)
 

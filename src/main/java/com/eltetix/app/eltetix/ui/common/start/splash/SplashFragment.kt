@@ -53,6 +53,7 @@ class SplashFragment : Hilt_SplashFragment() {
      */
     private val locationPermissionCode = 1001
     lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var activeLocationCallback: LocationCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -229,6 +230,7 @@ class SplashFragment : Hilt_SplashFragment() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // A null looper delivers the callbacks on the calling thread's looper
+            activeLocationCallback = locationCallback
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
@@ -261,6 +263,12 @@ class SplashFragment : Hilt_SplashFragment() {
         super.onResume()
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
         }
+    }
+
+    override fun onDestroyView() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroyView()
     }
 
 

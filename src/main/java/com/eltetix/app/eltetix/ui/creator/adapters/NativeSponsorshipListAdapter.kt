@@ -25,6 +25,9 @@ class NativeSponsorshipListAdapter(var viewModel: SendProposalToSponsorViewModel
         holder.binding.apply {
             tvTitle.text = items[position]?.nativeSponsorshipName
             tvDescription.text = items[position]?.nativeSponsorshipDescription
+            (etFee.getTag(R.id.et_fee) as? TextWatcher)?.let(etFee::removeTextChangedListener)
+            etFee.setText(viewModel.nativeSponsorsList[position].fee.takeIf { it > 0 }?.toString())
+            etLaunchDate.setText(AppUtils.changeDateFormat(viewModel.nativeSponsorsList[position].campaign_start_time, "dd-MM-yyyy", "yyyy-MM-dd"))
             etFee.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -50,7 +53,7 @@ class NativeSponsorshipListAdapter(var viewModel: SendProposalToSponsorViewModel
 
                 }
 
-            })
+            }.also { etFee.setTag(R.id.et_fee, it) })
             etLaunchDate.setOnClickListener {
                 val context = etLaunchDate.context
                 val etTextView = etLaunchDate

@@ -19,9 +19,11 @@ class SelectedTagListAdapter(val removedItem: (it: String) -> Unit) :
             ivRemoveTag.setOnClickListener {
                 // The tag is read before removeAt so the callback gets the removed value rather
                 // than the one that shifts into this position.
-                val removedTag = items[position]
-                items.removeAt(position)
-                notifyItemRemoved(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition < 0) return@setOnClickListener
+                val removedTag = items[currentPosition]
+                items.removeAt(currentPosition)
+                notifyItemRemoved(currentPosition)
                 removedTag?.let { removedItem.invoke(it) }
             }
 

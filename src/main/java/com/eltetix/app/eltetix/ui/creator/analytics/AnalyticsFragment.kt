@@ -302,7 +302,7 @@ class AnalyticsFragment : Hilt_AnalyticsFragment<AnalyticsViewModel, FragmentAna
             // index exists.
             granularity = 1f
             setGranularityEnabled(true)
-            setCenterAxisLabels(true)
+            setCenterAxisLabels(false)
             isEnabled = true
             setDrawGridLines(false)
             position = XAxis.XAxisPosition.BOTTOM_INSIDE

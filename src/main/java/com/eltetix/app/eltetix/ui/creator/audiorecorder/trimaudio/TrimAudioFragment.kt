@@ -114,6 +114,13 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<EmptyViewModel, ViewBinding>() 
         }
     }
 
+    override fun onDestroyView() {
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        audioTotalDurationInSec = 0
+        super.onDestroyView()
+    }
+
     /**
      * Builds a new player on each call. On completion it is released and set to null, so the next
      * play tap comes back here.

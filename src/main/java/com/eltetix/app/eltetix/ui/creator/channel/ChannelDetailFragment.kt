@@ -59,7 +59,7 @@ class ChannelDetailFragment :
         mViewBinding.ivChannelEdit.setOnClickListener {
             findNavController().navigate(
                 ChannelDetailFragmentDirections.actionChannelDetailFragmentToCreateChannelFragment(
-                    args.channelDetail!!
+                    mViewModel.channelListResponseResult
                 )
             )
         }
@@ -98,7 +98,7 @@ class ChannelDetailFragment :
                     // Edit action
                     2004 -> {
                         // Passes the channel held by the view model rather than the navigation
-                        // argument, unlike the edit icon.
+                        // argument, as the edit icon does.
                         navigate(
                             ChannelDetailFragmentDirections.actionChannelDetailFragmentToCreateChannelFragment(
                                 mViewModel.channelListResponseResult

@@ -485,11 +485,10 @@ class CreateEpisodeFragment : Hilt_CreateEpisodeFragment<CreateEpisodeViewModel,
                 }
 
             }
-            // Without a publish date, the label shows the creation date as MMM dd, yyyy rather
-            // than yyyy-MM-dd.
+            // Without a publish date, the label shows the creation date as yyyy-MM-dd.
             if(episodeData.publishDate.isNullOrEmpty()){
                 val date =
-                    AppUtils.changeDateFormat(episodeData.createdAt.substringBefore("T"), "MMM dd, yyyy", *arrayOf("yyyy-MM-dd"))
+                    AppUtils.changeDateFormat(episodeData.createdAt.substringBefore("T"), "yyyy-MM-dd", *arrayOf("yyyy-MM-dd"))
                 mViewBinding.tvLabelPublishDate.text = "Publish Date: $date"
             }else{
                 mViewBinding.tvLabelPublishDate.text = "Publish Date: "+episodeData.publishDate
@@ -512,7 +511,11 @@ class CreateEpisodeFragment : Hilt_CreateEpisodeFragment<CreateEpisodeViewModel,
                 // An edited episode already has audio on the server, so audio counts as selected
                 // even if the user picks no new file.
                 isEpisodeAudioSelected = true
+                // The form fields are filled from the episode only once, so later show loads keep
+                // the user's edits.
+                val firstBind = episodeId != episodeData.id
                 episodeId = episodeData.id
+                if (firstBind) {
                 episodeTitle.value = episodeData.name
                 episodeDescription.value = episodeData.description
                 episodeNo.value = episodeData.episodeNumber.toString()
@@ -529,6 +532,7 @@ class CreateEpisodeFragment : Hilt_CreateEpisodeFragment<CreateEpisodeViewModel,
                 }
                 isYesRadioChecked.value = episodeData.isUnlisted
                 isNoRadioChecked.value = !episodeData.isUnlisted
+                }
                 bindSelectedTagToHorizontalRecyclerview(selectedTags)
                 editCreatedAt = episodeData.createdAt
                 // ISO_DATE_TIME accepts an optional offset, and LocalDateTime keeps the date as

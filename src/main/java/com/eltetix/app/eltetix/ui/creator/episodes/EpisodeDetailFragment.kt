@@ -106,7 +106,7 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment<EpisodeDetailViewModel,
                         // id falls back to an empty string.
                         2001 -> AppUtils.showCustomAlertDialogBox(this@EpisodeDetailFragment.requireContext(), this@EpisodeDetailFragment.getString(R.string.dialog_title_to_delete)) {
                             this@EpisodeDetailFragment.mViewModel.deleteEpisode(
-                                args.episodeDetail?.shows?.first() ?: "",
+                                args.episodeDetail?.shows?.firstOrNull() ?: "",
                                 args.episodeDetail?.id ?: ""
                             )
                         }
@@ -129,7 +129,7 @@ class EpisodeDetailFragment : Hilt_EpisodeDetailFragment<EpisodeDetailViewModel,
         getNavigationResult<Boolean>("refresh data")?.observe(viewLifecycleOwner) { refreshData ->
             if (refreshData) {
                 if (args.episodeDetail != null && args.episodeDetail?.id != null) {
-                    mViewModel.getEpisodeDetail(args.episodeDetail?.shows?.first() ?: "", args.episodeDetail?.id ?: "")
+                    mViewModel.getEpisodeDetail(args.episodeDetail?.shows?.firstOrNull() ?: "", args.episodeDetail?.id ?: "")
                 }
             }
         }

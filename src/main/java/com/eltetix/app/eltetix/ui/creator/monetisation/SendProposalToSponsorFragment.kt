@@ -299,7 +299,10 @@ class SendProposalToSponsorFragment: Hilt_SendProposalToSponsorFragment<SendProp
                     // The camera intent was started without an output Uri, so the photo arrives as
                     // the thumbnail bitmap under the "data" extra. It is written to a file because
                     // the cropper takes a Uri.
-                    val bitmap = data?.extras?.get("data") as Bitmap
+                    val bitmap = data?.extras?.get("data") as? Bitmap ?: run {
+                        requireContext().showToast(getString(R.string.message_cannot_retrieve_selected_image))
+                        return
+                    }
                     val resultUri = Uri.fromFile(bitmap.saveImgFile(requireContext()))
 
                     AppUtils.openCropper(resultUri, requireContext(), this, false)
@@ -349,8 +352,7 @@ class SendProposalToSponsorFragment: Hilt_SendProposalToSponsorFragment<SendProp
             }
 
             ivListenerStatsCover.setOnClickListener {
-                if (AppUtils.hasPermissions(requireActivity(), PERMISSION_LIST.toTypedArray()))
-                    permReqLauncher.launch(PERMISSION_LIST.toTypedArray())
+                permReqLauncher.launch(PERMISSION_LIST.toTypedArray())
             }
 
             clUploadNewPitch.setOnClickListener {

@@ -383,7 +383,7 @@ class CreatorEditProfileFragment : Hilt_CreatorEditProfileFragment<EditProfileVi
                 ccpText.setCountryForPhoneCode(countryCode.toInt())
             }
 
-            mViewModel.countryCode = "+$countryCode"
+            mViewModel.countryCode = "+${ccpText.selectedCountryCode}"
             mViewModel.countryName = ccpText.selectedCountryName
 
 

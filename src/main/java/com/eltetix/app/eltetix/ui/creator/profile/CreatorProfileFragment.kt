@@ -85,6 +85,7 @@ class CreatorProfileFragment : Hilt_CreatorProfileFragment<CreatorProfileViewMod
 
                 }
                 is State.Error -> {
+                    AppUtils.dismissProgressBar()
                     requireContext().showToast(state.message)
                 }
             }
@@ -102,6 +103,7 @@ class CreatorProfileFragment : Hilt_CreatorProfileFragment<CreatorProfileViewMod
                     AppUtils.dismissProgressBar()
                 }
                 is State.Error -> {
+                    AppUtils.dismissProgressBar()
                     requireContext().showToast(state.message)
                 }
             }

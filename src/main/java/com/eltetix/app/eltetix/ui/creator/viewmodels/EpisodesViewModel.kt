@@ -84,6 +84,7 @@ class EpisodesViewModel(
                     val exception = dataState.exceptionOrNull()
                     val state = exception?.message ?: ""
                     LiveDataStates.setError(state, _episodeListLiveData)
+                    if (offset > 0) offset -= 30
                     _loadMoreListLiveData.value = false
                 }
             }

@@ -54,7 +54,6 @@ class HostsViewModel(private val repository: HostsRepository) : ViewModel() {
             val result = try {
                 hostListResponse = repository.getHostList(offset)
 
-                hostList.addAll(hostListResponse.results)
                 totalRecordCount = hostListResponse.count
                 Result.success(Unit)
             } catch (e: ApiException) {
@@ -67,8 +66,10 @@ class HostsViewModel(private val repository: HostsRepository) : ViewModel() {
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
+                    hostList.addAll(hostListResponse.results)
                     setSuccess(hostList, _hostListLiveData)
                 } else {
+                    if (offset > 0) offset -= 30
                     // An exception without a message is reported as an empty string.
                     setError(result.exceptionOrNull()?.message ?: "", _hostListLiveData)
                 }

@@ -82,11 +82,12 @@ class SendProposalToSponsorViewModel(val repository: MonetisationRepository) :
             nativeSponsorshipListResponse = repository.getNativeSponsorships()
             nativeSponsorshipList.clear()
             nativeSponsorshipList.addAll(nativeSponsorshipListResponse.results)
+            nativeSponsorsList.clear()
 
             // Prepare nativeSponsorsList
             nativeSponsorshipListResponse.results.forEach {
                 // One placeholder per fetched sponsorship, keyed by its id with blank text and a
-                // zero count. Entries are appended, not replaced, and createMonetization later
+                // zero count. The list is rebuilt on each fetch, and createMonetization later
                 // sends this list.
                 nativeSponsorsList.add(NativeSponsors(
                     "",
@@ -116,6 +117,8 @@ class SendProposalToSponsorViewModel(val repository: MonetisationRepository) :
             hostReadSponsorshipListResponse = repository.getHostReadSponsorships()
             hostReadSponsorshipList.clear()
             hostReadSponsorshipList.addAll(hostReadSponsorshipListResponse.results)
+            hostReadRollList.clear()
+            numberOfEpisodes.clear()
 
             // Prepare hostReadRollList
             hostReadSponsorshipListResponse.results.forEach {

@@ -40,9 +40,9 @@ class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
             }
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val result = try {
-                showListResponse = repository.getShowList(offset)
+                showListResponse = withContext(Dispatchers.IO) { repository.getShowList(offset) }
                 showList.addAll(showListResponse.results)
                 totalRecordCount = showListResponse.count
                 Result.success(Unit)
@@ -50,7 +50,7 @@ class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
                 Result.failure(e)
             }
             // LiveData values must be set on the main thread. The list itself was already changed
-            // on the IO thread before this point.
+            // on the main thread before this point.
             withContext(Dispatchers.Main) {
                 result.onSuccess {
                     _showListLiveData.value = State.Success(showList)

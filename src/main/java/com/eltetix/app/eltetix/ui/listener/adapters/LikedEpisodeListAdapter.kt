@@ -37,7 +37,7 @@ class LikedEpisodeListAdapter(val likedEpisodesFragment: LikedEpisodesFragment) 
             }
 
             // Html.fromHtml turns the description's HTML into styled text.
-            tvDescription.text = Html.fromHtml(this@LikedEpisodeListAdapter.items[position]?.likedEpisode?.description)
+            tvDescription.text = Html.fromHtml(this@LikedEpisodeListAdapter.items[position]?.likedEpisode?.description ?: "")
 
             ivMoreActions.setOnClickListener {
                 // The tapped row's position is stored on savedEpisodesViewModel before the sheet

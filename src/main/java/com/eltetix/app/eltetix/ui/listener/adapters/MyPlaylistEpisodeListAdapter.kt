@@ -28,7 +28,7 @@ class MyPlaylistEpisodeListAdapter(
             items[position]?.playlistEpisode?.episodeCompressedImage
         )
         tvTitle.text = items[position]?.playlistEpisode?.name
-        tvDescription.text = Html.fromHtml(items[position]?.playlistEpisode?.description)
+        tvDescription.text = Html.fromHtml(items[position]?.playlistEpisode?.description ?: "")
         val duration = items[position]?.playlistEpisode?.duration ?: 0L
         // Duration is in seconds and a missing value becomes 0, giving "00:00". For example, 125
         // gives 2 minutes and 5 seconds, shown as "02:05". Minutes never roll into hours, so 3725

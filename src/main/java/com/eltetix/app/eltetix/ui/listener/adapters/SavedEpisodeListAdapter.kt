@@ -92,8 +92,8 @@ class SavedEpisodeListAdapter(val savedEpisodesFragment: SavedEpisodesFragment) 
                 val episode = savedEpisodesFragment.savedEpisodeListAdapter?.items?.get(position)?.savedEpisode
 
                 val episodePublishedDate = episode?.createdAt ?: ""
-                val showId = episode?.shows?.first()?.id ?: ""
-                val showSlug = episode?.shows?.first()?.slug ?: ""
+                val showId = episode?.shows?.firstOrNull()?.id ?: ""
+                val showSlug = episode?.shows?.firstOrNull()?.slug ?: ""
                 val episodeId = episode?.id ?: ""
                 val episodeSlug = episode?.slug ?: ""
                 val episodeImageUrl = episode?.episodeImage ?: ""
@@ -113,7 +113,7 @@ class SavedEpisodeListAdapter(val savedEpisodesFragment: SavedEpisodesFragment) 
                 val episodeCompressedImageUrl = episode?.episodeCompressedImage ?: ""
                 val episodeFile = episode?.file ?: ""
                 val episodeDuration = episode?.duration ?: 0L
-                val episodeHosts = episode?.shows?.first()?.hosts
+                val episodeHosts = episode?.shows?.firstOrNull()?.hosts
                     ?.joinToString { "${it?.firstName} ${it?.lastName}" } ?: ""
                 val isLiked = episode?.isLiked ?: false
 

@@ -36,7 +36,7 @@ class ShowAllEpisodeListAdapter(
         binding.ivEpisodeImage.setGlideRoundedImage(items[position]?.episodeImage, items[position]?.episodeCompressedImage)
         binding.tvTitle.text = items[position]?.name
         // Renders the description's HTML markup as styled text instead of raw tags.
-        binding.tvDescription.text = Html.fromHtml(items[position]?.description)
+        binding.tvDescription.text = Html.fromHtml(items[position]?.description.orEmpty())
         val durationInMillis = items[position]?.duration ?: 0L
         // Duration is in seconds, so 125 shows as 02:05. A missing duration shows 00:00, and 6000
         // seconds shows 100:00.
@@ -96,7 +96,7 @@ class ShowAllEpisodeListAdapter(
             showAllEpisodeListFragment.savedEpisodesViewModel.itemPosition = position
             val episode = showAllEpisodeListFragment.showAllEpisodeListAdapter?.items?.get(position)
             val publishDate = episode?.createdAt
-            val show = episode?.shows?.first()
+            val show = episode?.shows?.firstOrNull()
             // Joins every host of the first show, for example "Ann Lee, Raj Rao". A show with no
             // hosts gives an empty string.
             val showHost = show?.hosts?.joinToString(transform = { "${it.firstName} ${it.lastName}" }).orEmpty()

@@ -50,7 +50,7 @@ class UserSochgramListAdapter(
             binding.tvUserNameInitials.show()
             binding.ivSochgramCreatorProfilePic.invisible()
         }
-        binding.tvHashtag.text="#${items[position]?.categories?.first()?.name}"
+        binding.tvHashtag.text="#${items[position]?.categories?.firstOrNull()?.name}"
         // The duration is in seconds. `hours` holds its whole minutes and `minutes` the leftover
         // seconds, so 125 gives 2 and 5, shown as "02:05".
         val hours = TimeUnit.SECONDS.toMinutes(items[position]?.duration?: 0)

@@ -49,7 +49,7 @@ class ExploreFragmentClickListener5(
                     // Stops live playback before navigating away, so audio does not continue
                     // behind the episode list.
                     fragment.player?.playWhenReady = false
-                    fragment.player!!.playbackState
+                    fragment.player?.playbackState
                     val showSlug = fragment.mViewModel.showSlug
                     val bundle = Bundle()
                     // The slug travels as show_id. This is not the create-sochgram flow, and both

@@ -69,7 +69,7 @@ class ExploreFragmentExternalSyntheticLambda13(
                             // id, and no match gives an empty label.
                             if (!fragment.mViewModel.preferredLanguages.isNullOrEmpty()) {
                                 tvLanguage.text =
-                                    fragment.mViewModel.preferredLanguages?.find { it.id == userDetailsResponse.payload.preferredLanguages[0]
+                                    fragment.mViewModel.preferredLanguages?.find { it.id == userDetailsResponse.payload.preferredLanguages.firstOrNull()
                                     }?.name ?: ""
                             }
                             tvPhoneNo.text = userDetailsResponse.payload.phoneNumber

@@ -99,8 +99,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
                             // The section labels' visibility, set just above, stands in for
                             // "section has results", so this check must stay after the three
                             // blocks. It shows the empty state only when shows, hosts and episodes
-                            // all came back null or empty.
-                            if (mViewBinding.tvLabelShows.isGone && mViewBinding.tvLabelHosts.isGone && mViewBinding.tvLabelEpisodes.isGone) {
+                            // all came back null or empty, or, in the Sochgram flow, when shows did.
+                            if (mViewBinding.tvLabelShows.isGone && (args.isCreateSochgramFlow || (mViewBinding.tvLabelHosts.isGone && mViewBinding.tvLabelEpisodes.isGone))) {
                                 mViewBinding.lottieSearchAnim.show()
                                 mViewBinding.tvEmptyListTitle.show()
                                 mViewBinding.tvEmptyListTitle.text = getString(R.string.label_no_result_found)
@@ -109,8 +109,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
                                 mViewBinding.tvEmptyListTitle.isGone = true
                             }
                             // This runs after the empty-state check, so it overrides the host and
-                            // episode visibility set above. The empty-state decision still counted
-                            // hosts and episodes.
+                            // episode visibility set above. The empty-state decision counts only
+                            // shows in this flow.
                             if (args.isCreateSochgramFlow) {
                                 mViewBinding.rvSearchEpisodes.isGone = true
                                 mViewBinding.rvSearchHosts.isGone = true

@@ -102,8 +102,9 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
                 }
                 is State.Success -> {
                     AppUtils.hideProgressBar()
-                    // Only the first result is used, and an empty list throws here. The server
-                    // fields become strings through toString().
+                    // Only the first result is used, and an empty list leaves the screen as it is.
+                    // The server fields become strings through toString().
+                    if ((it.data as ArrayList<LiveBroadcastResponse.Result?>).isEmpty()) return@observe
                     mViewModel.image = (it.data as ArrayList<LiveBroadcastResponse.Result?>)[0]?.image.toString()
                     mViewModel.title = (it.data as ArrayList<LiveBroadcastResponse.Result?>)[0]?.title.toString()
                     mViewModel.desc = (it.data as ArrayList<LiveBroadcastResponse.Result?>)[0]?.description.toString()
@@ -191,6 +192,7 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
                         /**
                          * To create a player
                          */
+                        player?.release()
                         player =
                             ExoPlayerFactory.newSimpleInstance(
                                 requireContext(),
@@ -363,15 +365,14 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
             val json = gson.toJson(liveMetaData, LiveMetaDataResponse.Schedule::class.java)
             val obj = JSONObject(json!!)
 
-            // Slot keys take the form "HH:mm-HH:mm". Only keys whose text starts with the current
-            // two-digit hour are checked. For example, at 14:35 the key "14:00-15:00" is checked,
-            // but "13:30-14:30" is not.
+            // Slot keys take the form "HH:mm-HH:mm". Every such key is checked, so at 14:35 both
+            // "14:00-15:00" and "13:30-14:30" are compared against the current time.
             val hours = minutes.split(":")
-            val shiftTimes: JSONArray = obj!!.names()!!
+            val shiftTimes: JSONArray = obj!!.names() ?: return
             for (i in 0 until shiftTimes!!.length()) {
                 // Trimmed: the schedule's " 03:40-04:00" key starts with a space.
                 val key = shiftTimes[i].toString().trim()
-                if (key.startsWith(hours[0])) {
+                if (key.contains("-")) {
                     val timings = key.split("-")
                     val time1: String = timings[0]
                     val time2: String = timings[1]
@@ -402,32 +403,31 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
                     // 14:35 fall in "14:00-15:00" and 15:00 in the next slot.
                     if (!x.before(startShiftCalendar.time) && x.before(endShiftCalendar.time)) {
                         mViewModel.title = obj.getJSONObject(shiftTimes[i].toString())
-                            .getString("title") ?: mViewModel.title
+                            .optString("title", mViewModel.title)
                         mViewBinding.tvAudioName.text =
-                            obj.getJSONObject(shiftTimes[i].toString()).getString("title")
-                                ?: mViewModel.title
+                            obj.getJSONObject(shiftTimes[i].toString())
+                                .optString("title", mViewModel.title)
                         mViewBinding.tvAudioDescription.text =
                             Html.fromHtml(obj.getJSONObject(shiftTimes[i].toString())
-                                .getString("description")
-                                ?: mViewModel.desc).trim()
+                                .optString("description", mViewModel.desc)).trim()
                                 .toString()
                         mViewBinding.ivAudioPic.setGlideImage(
                             obj.getJSONObject(shiftTimes[i].toString())
-                                .getString("image") ?: mViewModel.image,
+                                .optString("image", mViewModel.image),
                             requireContext()
                         )
 
                         // showSlug comes from the matched slot. Later like and status requests use
                         // it, so it is only as current as the last successful match.
                         mViewModel.showSlug = obj.getJSONObject(shiftTimes[i].toString())
-                            .getString("show_slug") ?: ""
+                            .optString("show_slug", "")
 
                         val podcastImage = obj.getJSONObject(shiftTimes[i].toString())
-                            .getString("image") ?: mViewModel.image
+                            .optString("image", mViewModel.image)
                         val podcastName = obj.getJSONObject(shiftTimes[i].toString())
-                            .getString("title") ?: mViewModel.title
+                            .optString("title", mViewModel.title)
                         val podcastAbout = Html.fromHtml(obj.getJSONObject(shiftTimes[i].toString())
-                            .getString("description") ?: mViewModel.desc).toString()
+                            .optString("description", mViewModel.desc)).toString()
 
                         // This replaces the listener set when the stream loaded, so the About
                         // sheet shows the matched slot's image, title and description.
@@ -474,6 +474,7 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
         // The service's player is paused or released here before the live player toggles, so the
         // two do not play at the same time.
         mViewBinding.ivAudioPlayPause.setOnClickListener {
+            if (player == null) return@setOnClickListener
             if (mPlayerAdapter?.isPlaying == true) {
                 mPlayerAdapter?.resumeOrPause()
             }
@@ -530,8 +531,8 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
         }, delay.toLong())
     }
     /**
-     * This listener is handed to the service's player adapter. Only state changes act: on state 0
-     * the service player is toggled through resumeOrPause.
+     * This listener is handed to the service's player adapter. Only state changes act: on state 0,
+     * while this screen is resumed, the service player is toggled through resumeOrPause.
      */
     inner class PlaybackListener : PlaybackInfoListener() {
 
@@ -544,7 +545,7 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
 
         override fun onStateChanged(state: Int) {
             Timber.i("State = $state")
-            if (state == 0) {
+            if (state == 0 && isResumed) {
                 mPlayerAdapter?.resumeOrPause()
             }
         }
@@ -567,6 +568,8 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
             override fun onServiceConnected(name: ComponentName, iBinder: IBinder) {
                 val mBinder = iBinder as MusicService.LocalBinder
                 mPlayerAdapter = mBinder.getService().mediaPlayerHolder
+                // onResume may have run before this connection, so the service's player is paused here.
+                if (mPlayerAdapter?.isPlaying == true) mPlayerAdapter?.resumeOrPause()
 
                 // The listener is created and registered only on the first connection. Later
                 // connections keep the existing one.
@@ -590,7 +593,7 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
             Context.BIND_AUTO_CREATE
         )
 
-        // This flag records that a bind was requested, so onResume knows there is a connection to
+        // This flag records that a bind was requested, so onDestroy knows there is a connection to
         // release.
         mIsBound = true
 
@@ -602,6 +605,10 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
         super.onDestroy()
         // Stop the periodic metadata refresh once the fragment is gone
         handler.removeCallbacksAndMessages(null)
+        if (mIsBound == true) {
+            requireContext().unbindService(mConnection)
+            mIsBound = false
+        }
         // Playback is halted, and the player released, only when a stream link was loaded.
         if (mViewModel.liveURL.isNotEmpty()) {
             player?.playWhenReady = false
@@ -702,10 +709,6 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
 
     override fun onResume() {
         super.onResume()
-        if (mIsBound!!) {
-            requireContext().unbindService(mConnection);
-            mIsBound = false;
-        }
 
         // The stream is fetched only while no link is held, so returning to this screen does not
         // build a second player.

@@ -30,8 +30,8 @@ class LikedEpisodesMoreActionsListener(
 
             // Share link
             3005 -> {
-                // first() throws when shows is empty; ?. only covers null.
-                val podcastSlug = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.first()?.slug ?: ""
+                // firstOrNull() gives null when shows is empty, so the slug falls back to "".
+                val podcastSlug = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.firstOrNull()?.slug ?: ""
                 val episodeSlug = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.slug ?: ""
                 val description = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.description
                 AppUtils.shareContent(
@@ -48,9 +48,9 @@ class LikedEpisodesMoreActionsListener(
                     fragment.requireContext(),
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.file ?: "",
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.name ?: "",
-                    fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.first()?.slug ?: "",
+                    fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.firstOrNull()?.slug ?: "",
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.slug ?: "",
-                    fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.first()?.name ?: "",
+                    fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.firstOrNull()?.name ?: "",
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.name ?: "",
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.episodeCompressedImage ?: ""
                 )

@@ -35,6 +35,7 @@ public final class OfflinePlaylistItem implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The Parcel constructor must read these in the same order and types. A new field has to
         // be added in both places.
+        dest.writeInt(this.id);
         dest.writeLong(this.mLength);
         dest.writeLong(this.mTime);
         dest.writeString(this.mFilePath);
@@ -48,6 +49,7 @@ public final class OfflinePlaylistItem implements Parcelable {
 
     // Reads the fields in the order writeToParcel wrote them
     public OfflinePlaylistItem(Parcel in) {
+        this.id = in.readInt();
         this.mLength = in.readLong();
         this.mTime = in.readLong();
         this.mFilePath = in.readString();

@@ -201,6 +201,7 @@ class AudioPlayerFragment :
                 showAllEpisodeListViewModel.showId = args.showSlug
                 showAllEpisodeListViewModel.getShowAllEpisodes()
             } else {
+                myPlaylistEpisodesViewModel.audioList.clear()
                 args.episodesList?.forEach {
                     myPlaylistEpisodesViewModel.audioList.add(SlideModel(it.audioCompressImage))
                 }
@@ -760,8 +761,9 @@ class AudioPlayerFragment :
                 }
                 is State.Success -> {
                     AppUtils.hideProgressBar()
-                    // Appends to audioList without clearing it, then positions the slider at the
+                    // Refills audioList from the fetched episodes, then positions the slider at the
                     // episode index from the args.
+                    myPlaylistEpisodesViewModel.audioList.clear()
                     state.data.forEach {
                         myPlaylistEpisodesViewModel.audioList.add(SlideModel(it?.episodeCompressedImage))
                     }
@@ -958,7 +960,7 @@ class AudioPlayerFragment :
                 // An IOException from the geocoder leaves the list empty. Then an empty Address is
                 // used, and the report sends empty strings.
                 try {
-                    addresses = geoCoder.getFromLocation(lat, lon, 1) as List<Address>
+                    addresses = (geoCoder.getFromLocation(lat, lon, 1) as List<Address>?) ?: ArrayList()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

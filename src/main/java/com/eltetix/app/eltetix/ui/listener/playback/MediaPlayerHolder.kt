@@ -200,7 +200,9 @@ class MediaPlayerHolder(private val mMusicService: MusicService?) : PlayerAdapte
         try {
             mMediaPlayer?.apply {
                 // If the player returns no params, the method returns without changing the speed.
+                val wasPlaying = isPlaying
                 playbackParams = playbackParams?.setSpeed(speed) ?: return
+                if (!wasPlaying) pause()
             }
         } catch (e: Exception) {
             Timber.e(e)

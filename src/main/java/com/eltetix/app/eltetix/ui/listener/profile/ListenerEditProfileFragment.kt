@@ -452,7 +452,7 @@ class ListenerEditProfileFragment : Hilt_ListenerEditProfileFragment<EditProfile
                     val photo = when {
                         data?.extras == null -> null
                         else -> data.extras!!["data"]
-                    } as Bitmap
+                    } as? Bitmap ?: return
 
                     val fileInternal = photo.saveImgFile(requireContext())
                     val uri = Uri.fromFile(fileInternal)

@@ -73,6 +73,7 @@ class ListenerProfileFragment:
                 }
 
                 is State.Error -> {
+                    AppUtils.hideProgressBar()
                     requireContext().showToast(state.message)
                 }
             }

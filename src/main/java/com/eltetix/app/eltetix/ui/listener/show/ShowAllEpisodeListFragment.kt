@@ -64,6 +64,7 @@ class ShowAllEpisodeListFragment :
         context?.let { ShowAllEpisodeListAdapter(this@ShowAllEpisodeListFragment, args.isCreateSochgramFlow) }
     }
     private val sortingDateWise = listOf("Oldest", "Newest")
+    private var deeplinkHandled = false
 
     override fun getViewBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -199,9 +200,10 @@ class ShowAllEpisodeListFragment :
                         // Each episode whose slug equals the deep-linked id opens the player. The
                         // index in state.data is used as the adapter position, so this relies on
                         // the adapter holding the same order.
-                        if (!args.deeplinkEpisodeId.isNullOrBlank()) {
+                        if (!args.deeplinkEpisodeId.isNullOrBlank() && !deeplinkHandled) {
                             state.data.forEachIndexed { index, _ ->
                                 if (state.data[index]?.slug == args.deeplinkEpisodeId) {
+                                    deeplinkHandled = true
                                     navigateToAudioPlayer(index)
                                 }
                             }

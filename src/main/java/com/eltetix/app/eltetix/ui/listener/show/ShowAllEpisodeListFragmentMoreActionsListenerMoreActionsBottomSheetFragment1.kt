@@ -66,8 +66,8 @@ class ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragmen
                 )
             }
             else -> {
-                // Offline download; the login check below still runs afterwards
-                if (option == 3019) {
+                // Offline download for signed-in users; the login check below still runs afterwards
+                if (option == 3019 && AppUtils.isUserLoggedIn(this.fragment.requireContext())) {
                     val context = this.fragment.requireContext()
                     AppUtils.downloadOfflineAudio(
                         context,
@@ -80,8 +80,8 @@ class ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragmen
                         this.episodeCompressedImageUrl
                     )
                 }
-                // Guests see the sign-in prompt for any remaining code. A 3019 download has
-                // already started by the time this prompt appears.
+                // Guests see the sign-in prompt for any remaining code. A 3019 download is not
+                // started for guests.
                 if (!AppUtils.isUserLoggedIn(this.fragment.requireContext())) {
                     showSnackbarAndRedirectToSign(
                         this.fragment.mViewBinding.rootLayout,

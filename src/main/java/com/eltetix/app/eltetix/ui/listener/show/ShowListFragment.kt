@@ -122,10 +122,11 @@ class ShowListFragment : Hilt_ShowListFragment<ExploreViewModel, FragmentShowLis
                     // the previous rows are replaced before the empty-state view is shown.
                     showsListAdapter?.setData(it.data as ArrayList<Any?>)
                     if (it.data.isEmpty()){
-                        // The shown code only ever makes this view visible; nothing here hides it
-                        // again.
+                        // Shown for an empty result and hidden again when items arrive.
                         mViewBinding.layoutEmptyList.llEmptyList.show()
                         mViewBinding.layoutEmptyList.tvEmptyListTitle.text = "You have not subscribed to any shows"
+                    } else {
+                        mViewBinding.layoutEmptyList.llEmptyList.visibility = View.GONE
                     }
                 }
 
@@ -513,7 +514,7 @@ class ShowListFragment : Hilt_ShowListFragment<ExploreViewModel, FragmentShowLis
             var itemRecyclerView : RecyclerView.LayoutManager? = null
             if (args.showType == "PLAYLIST_SHOW"){
                 itemRecyclerView = GridLayoutManager(requireContext(),2)
-                gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                (itemRecyclerView as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int = when (playlistAllShowsAdapter?.getItemViewType(position)) {
                         1 -> 1 //Item with half width
                         2 -> 2 // Item with Full width

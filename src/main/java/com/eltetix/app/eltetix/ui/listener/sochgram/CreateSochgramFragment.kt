@@ -120,6 +120,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
                 tvHostNames.text = StringBuilder().append("By ").append(args.hostNames).toString()
             }
             if (args.audioPath.isNotBlank()) {
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(requireContext(), Uri.parse(args.audioPath))
                 mediaPlayer.start()
             }
@@ -476,5 +477,10 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
         mViewBinding.ivAudioPlayPause.setImageResource(R.drawable.ic_pause_circle)
         mediaPlayer.seekTo(stopPosition)
         mediaPlayer.start()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 }

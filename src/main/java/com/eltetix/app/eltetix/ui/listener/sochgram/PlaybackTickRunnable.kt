@@ -1,11 +1,14 @@
 package com.eltetix.app.eltetix.ui.listener.sochgram
 
 import android.os.Handler
+import androidx.lifecycle.Lifecycle
 import com.eltetix.app.eltetix.databinding.FragmentCreateSochgramBinding
 import org.florescu.android.rangeseekbar.RangeSeekBar
 
 class PlaybackTickRunnable(private val fragment: CreateSochgramFragment, private val bar: RangeSeekBar<Number?>,private val binding: FragmentCreateSochgramBinding,private val handler: Handler) : Runnable {
     override fun run() {
+        // The fragment releases its player when it is destroyed.
+        if (fragment.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         with(fragment){
             with(binding){
                 val currentPosition: Int = mediaPlayer.currentPosition

@@ -330,6 +330,8 @@ class SavedSochgramListFragment : Hilt_SavedSochgramListFragment<SavedSochgramsV
         super.onDestroy()
         // Releases only previousPlayer; player is not released here.
         previousPlayer?.release()
+        mConnection?.let { requireContext().unbindService(it) }
+        mConnection = null
     }
 
     override fun onPause() {

@@ -99,7 +99,7 @@ class FeedAdapter(val dataList: ArrayList<AllSochgramListResponse.Result>, val s
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        holder.tvHashtag.text = "#${item?.categories?.first()?.name}"
+        holder.tvHashtag.text = "#${item?.categories?.firstOrNull()?.name}"
 
         // Each cell's player view gets its own id at runtime.
         holder.customPlayerView.id = View.generateViewId()
@@ -142,7 +142,7 @@ class FeedAdapter(val dataList: ArrayList<AllSochgramListResponse.Result>, val s
             holder.tvUserNameInitials.show()
             holder.ivSochgramCreatorProfilePic.invisible()
         }
-        holder.tvHashtag.text ="#${item.categories?.first()?.name}"
+        holder.tvHashtag.text ="#${item.categories?.firstOrNull()?.name}"
         // The duration is in whole seconds and is shown as mm:ss. For example, 135 gives 2 minutes
         // and 15 seconds, shown as "02:15". Values of 100 minutes or more print with three digits.
         val duration = item.duration

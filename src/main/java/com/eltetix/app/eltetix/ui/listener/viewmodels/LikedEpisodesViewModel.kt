@@ -38,7 +38,6 @@ class LikedEpisodesViewModel(val repository: LikedEpisodesRepository): ViewModel
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<Unit> = try {
                 listenerLikedEpisodeListResponse = repository.getListenerLikedEpisodesList(page)
-                listenerLikedEpisodeList.addAll(listenerLikedEpisodeListResponse.results)
                 // Overwritten with each page's count, not summed.
                 totalRecordCount = listenerLikedEpisodeListResponse.count
                 Result.success(Unit)
@@ -53,6 +52,7 @@ class LikedEpisodesViewModel(val repository: LikedEpisodesRepository): ViewModel
                 // LiveData.value may only be set on the main thread, so both outcomes switch to
                 // Main before publishing.
                 withContext(Dispatchers.Main) {
+                    listenerLikedEpisodeList.addAll(listenerLikedEpisodeListResponse.results)
                     // Success publishes the same list instance that later pages append to, not a
                     // copy.
                     _listenerLikedEpisodeListLiveData.value = State.success(listenerLikedEpisodeList)
@@ -62,6 +62,7 @@ class LikedEpisodesViewModel(val repository: LikedEpisodesRepository): ViewModel
                 withContext(Dispatchers.Main) {
                     // An exception without a message is reported as an empty string.
                     _listenerLikedEpisodeListLiveData.value = State.error(it.message?: "")
+                    if (page > 1) page -= 1
                     _loadMoreListLiveData.value = false
                 }
             }

@@ -46,8 +46,8 @@ class LiveBroadcastViewModel(
     var showSlug: String = ""
 
     /**
-     * Results from every successful getLiveStream call are added here, and nothing in this class
-     * clears the list.
+     * Holds the results of the latest successful getLiveStream call; each success replaces it with
+     * a new list.
      */
     private var liveList = arrayListOf<LiveBroadcastResponse.Result>()
 
@@ -259,9 +259,8 @@ class LiveBroadcastViewModel(
             var exception: Throwable? = null
             try {
                 liveListResponse = repository.getLiveStreamList()
-                // The new results are appended, so two successful calls leave both batches in
-                // liveList.
-                liveList.addAll(liveListResponse.results)
+                // The new results replace the previous ones in a fresh list instance.
+                liveList = ArrayList(liveListResponse.results)
 
             } catch (apiException: ApiException) {
                 exception=apiException
@@ -272,8 +271,8 @@ class LiveBroadcastViewModel(
             }
             if (exception==null) {
                 withContext(Dispatchers.Main) {
-                    // The posted value is the liveList instance itself, holding every result
-                    // gathered so far. This LiveData is not wrapped in Event.
+                    // The posted value is the liveList instance itself, holding the latest
+                    // results. This LiveData is not wrapped in Event.
                     _liveListLiveData.postValue(State.Success(liveList))
                 }
             } else {

@@ -32,22 +32,22 @@ class MyPlaylistViewModel(private val repository: MyPlaylistRepository) : ViewMo
 
     lateinit var listenerPlaylistResponse: ListenerPlaylistResponse
     /**
-     * The same list instance is posted in every State.Success, so its contents change on each
-     * reload.
+     * A new list instance is created and posted on each reload, so a previously posted list
+     * is never modified.
      */
     var listenerPlaylist :  ArrayList<ListenerPlaylistResponse.Result> = arrayListOf()
 
     /**
-     * Replaces the shared list's contents with the fetched results on each call. Any failure,
+     * Replaces the list with a new one holding the fetched results on each call. Any failure,
      * including ApiException and NoInternetException, is posted as State.Error.
      */
     fun getListenerPlaylist() {
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<Boolean> = try {
                 listenerPlaylistResponse = repository.getListenerPlaylist()
-                // Clearing first means repeated loads replace the entries rather than append
+                // Starting from a new list means repeated loads replace the entries rather than append
                 // duplicates.
-                listenerPlaylist.clear()
+                listenerPlaylist = arrayListOf()
                 // addAll returns false for an empty result list, but that still counts as success.
                 // Only a thrown exception produces a failure.
                 Result.success(listenerPlaylist.addAll(listenerPlaylistResponse.results))

@@ -93,13 +93,14 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
         viewModelScope.launch(Dispatchers.IO){
             val result = try {
                 myPlaylistResponse = repository.getAllMyPlaylist()
-                myPlaylist.addAll(myPlaylistResponse.results)
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)
             }
             result.onSuccess {
                 withContext(Dispatchers.Main){
+                    myPlaylist.clear()
+                    myPlaylist.addAll(myPlaylistResponse.results)
                     _myPlaylistLiveData.postValue(Event(State.Success(myPlaylist)))
                 }
             }.onFailure {
@@ -129,7 +130,6 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
         viewModelScope.launch(Dispatchers.IO){
             val result = try {
                 listenerSavedEpisodeListResponse = repository.getListenerSavedEpisodesList(page)
-                listenerSavedEpisodeList.addAll(listenerSavedEpisodeListResponse.results)
                 // Overwritten by the count each page returns, not summed.
                 totalRecordCount = listenerSavedEpisodeListResponse.count
                 Result.success(Unit)
@@ -140,6 +140,7 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
                 withContext(Dispatchers.Main){
                     // Posts the same ArrayList instance each time, not a copy, so observers share
                     // the list that later pages extend.
+                    listenerSavedEpisodeList.addAll(listenerSavedEpisodeListResponse.results)
                     _listenerSavedEpisodeListLiveData.postValue(State.Success(listenerSavedEpisodeList))
                     // Reset on both outcomes so another load-more can start. This runs on Main, so
                     // setValue is used directly.

@@ -82,6 +82,7 @@ class ShowAllEpisodeListViewModel(
     fun getShowAllEpisodes() {
         if (page == 1) {
             showAllEpisodeList.clear()
+            episodeList.clear()
             _showAllEpisodeListLiveData.value = State.Loading()
         } else {
             // An empty list has no trailing item to drop.
@@ -101,24 +102,6 @@ class ShowAllEpisodeListViewModel(
             val response = try {
                 showAllEpisodeListResponse = repository.getShowAllEpisodeList(showId, page)
 
-                showAllEpisodeList.addAll(showAllEpisodeListResponse.results)
-                showAllEpisodeListResponse.results.forEach { result ->
-                    val showId = result?.shows?.first()?.id ?: ""
-                    val showSlug = result?.shows?.first()?.slug ?: ""
-                    val id = result?.id ?: ""
-                    val slug = result?.slug ?: ""
-                    val image = result?.episodeImage ?: ""
-                    val compressedImage = result?.episodeCompressedImage ?: ""
-                    val title = result?.name ?: ""
-                    val description = result?.description ?: ""
-                    val file = result?.file ?: ""
-                    val duration = result?.duration ?: 0L
-                    // joinToString's default separator gives, for two hosts, "Ann Lee, Raj Rao".
-                    val hosts = result?.shows?.first()?.hosts?.joinToString { "${it.firstName} ${it.lastName}" } ?: ""
-
-                    episodeList.add(Soch(showId, showSlug, id, slug, image, compressedImage, title, description, file, duration, hosts, result?.isLiked ?: false))
-                }
-                totalRecordCount = showAllEpisodeListResponse.count
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)
@@ -126,6 +109,24 @@ class ShowAllEpisodeListViewModel(
 
             response.onSuccess {
                 withContext(Dispatchers.Main) {
+                    showAllEpisodeList.addAll(showAllEpisodeListResponse.results)
+                    showAllEpisodeListResponse.results.forEach { result ->
+                        val showId = result?.shows?.first()?.id ?: ""
+                        val showSlug = result?.shows?.first()?.slug ?: ""
+                        val id = result?.id ?: ""
+                        val slug = result?.slug ?: ""
+                        val image = result?.episodeImage ?: ""
+                        val compressedImage = result?.episodeCompressedImage ?: ""
+                        val title = result?.name ?: ""
+                        val description = result?.description ?: ""
+                        val file = result?.file ?: ""
+                        val duration = result?.duration ?: 0L
+                        // joinToString's default separator gives, for two hosts, "Ann Lee, Raj Rao".
+                        val hosts = result?.shows?.first()?.hosts?.joinToString { "${it.firstName} ${it.lastName}" } ?: ""
+
+                        episodeList.add(Soch(showId, showSlug, id, slug, image, compressedImage, title, description, file, duration, hosts, result?.isLiked ?: false))
+                    }
+                    totalRecordCount = showAllEpisodeListResponse.count
                     // A fresh first page tells whether the show is subscribed, so the first tap unsubscribes it.
                     showAllEpisodeListResponse.results.firstOrNull()?.shows?.first()?.let { show ->
                         if (page == 1 && show.isSubscribe) unsubscribeShows.add(show.id)

@@ -18,6 +18,8 @@ import com.eltetix.app.eltetix.util.State
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -73,11 +75,12 @@ class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
     var isCategorySelected: Boolean = false
 
     /**
-     * The same list object goes into every Success state. Later pages are added to it on the IO
+     * The same list object goes into every Success state. Later pages are added to it on the main
      * thread.
      */
     val sochgramList = ArrayList<AllSochgramListResponse.Result>()
     val sochgramMainCategory = ArrayList<SochgramMainCategoriesResponse.Result>()
+    private var listJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     /**
      * Set with value rather than postValue so observers read false as soon as they attach.
@@ -109,16 +112,20 @@ class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
         // A first page clears the old items and shows Loading. Later pages show no Loading state
         // and keep the items already loaded.
         if (offset == 0) {
+            listJob.cancel()
+            listJob = SupervisorJob(viewModelScope.coroutineContext[Job])
             sochgramList.clear()
             _sochgramListLiveData.postValue(State.Loading())
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(listJob + Dispatchers.IO) {
                 try {
                     // If this throws, the list stays cleared and totalRecordCount keeps its old
                     // value.
                     repository.getAllSochgramList(offset).let {
-                        sochgramListResponse = it
-                        sochgramList.addAll(sochgramListResponse.results)
-                        totalRecordCount = sochgramListResponse.count
+                        withContext(Dispatchers.Main) {
+                            sochgramListResponse = it
+                            sochgramList.addAll(sochgramListResponse.results)
+                            totalRecordCount = sochgramListResponse.count
+                        }
                     }
                 } catch (e: ApiException) {
                     // All three catches report the same way. Failed carries the exception message,
@@ -141,14 +148,16 @@ class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
                     sochgramList.removeAt((sochgramList.size - 1))
             // The placeholder is removed before the request starts, so it is gone even if this
             // page then fails.
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(listJob + Dispatchers.IO) {
                 try {
                     repository.getAllSochgramList(offset).let {
-                        sochgramListResponse = it
-                        // Results are appended in page order. If the same offset is requested
-                        // twice, its items are added twice.
-                        sochgramList.addAll(sochgramListResponse.results)
-                        totalRecordCount = sochgramListResponse.count
+                        withContext(Dispatchers.Main) {
+                            sochgramListResponse = it
+                            // Results are appended in page order. If the same offset is requested
+                            // twice, its items are added twice.
+                            sochgramList.addAll(sochgramListResponse.results)
+                            totalRecordCount = sochgramListResponse.count
+                        }
                     }
                 } catch (e: ApiException) {
                     withContext(Dispatchers.Main) { allSochgramListFailed(Result.failure(e)) }
@@ -171,17 +180,21 @@ class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
      */
     fun getSochgramByCategoryList(categoryId: String) {
         if (offset == 0) {
+            listJob.cancel()
+            listJob = SupervisorJob(viewModelScope.coroutineContext[Job])
             sochgramList.clear()
             _sochgramListLiveData.postValue(State.Loading())
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(listJob + Dispatchers.IO) {
                 try {
                     repository.getSochgramByCategoryList(
                         categoryId,
                         offset
                     ).let {
-                        sochgramListResponse = it
-                        sochgramList.addAll(sochgramListResponse.results)
-                        totalRecordCount = sochgramListResponse.count
+                        withContext(Dispatchers.Main) {
+                            sochgramListResponse = it
+                            sochgramList.addAll(sochgramListResponse.results)
+                            totalRecordCount = sochgramListResponse.count
+                        }
                     }
                 } catch (e: ApiException) {
                     withContext(Dispatchers.Main) { sochgramByCategoryListFailed(Result.failure(e)) }
@@ -200,15 +213,17 @@ class SochgramsViewModel(val repository: SochgramsRepository) : ViewModel() {
             if (sochgramList.isNotEmpty())
                 if (sochgramList[sochgramList.size - 1] == null)
                     sochgramList.removeAt((sochgramList.size - 1))
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(listJob + Dispatchers.IO) {
                 try {
                     repository.getSochgramByCategoryList(
                         categoryId,
                         offset
                     ).let {
-                        sochgramListResponse = it
-                        sochgramList.addAll(sochgramListResponse.results)
-                        totalRecordCount = sochgramListResponse.count
+                        withContext(Dispatchers.Main) {
+                            sochgramListResponse = it
+                            sochgramList.addAll(sochgramListResponse.results)
+                            totalRecordCount = sochgramListResponse.count
+                        }
                     }
                 } catch (e: ApiException) {
                     withContext(Dispatchers.Main) { sochgramByCategoryListFailed(Result.failure(e)) }

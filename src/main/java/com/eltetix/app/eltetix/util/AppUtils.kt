@@ -708,7 +708,7 @@ object AppUtils {
                     )
                 }
             val outputPath = targetFile.absolutePath
-            val command = "-y -i $inputFilePath -ss ${startMs / 1000} -t ${(endMs - startMs) / 1000} -abort_on empty_output -acodec libmp3lame $outputPath"
+            val command = "-y -i \"$inputFilePath\" -ss ${startMs / 1000} -t ${(endMs - startMs) / 1000} -abort_on empty_output -acodec libmp3lame \"$outputPath\""
             // A range that holds no audio fails, and no file without content is handed on as a clip.
             if (execFFmpegBinary(command) && targetFile.length() > 0) outputPath else null
         } catch (e: IOException) {

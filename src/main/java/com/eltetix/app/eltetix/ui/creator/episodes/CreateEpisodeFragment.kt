@@ -569,7 +569,7 @@ class CreateEpisodeFragment : Hilt_CreateEpisodeFragment<CreateEpisodeViewModel,
             when (requestCode) {
                 1001 -> {
                     // Open image-cropper
-                    val imageBitmap = data?.extras?.get("data") as Bitmap
+                    val imageBitmap = data?.extras?.get("data") as? Bitmap ?: return
                     val savedImgFileUri = Uri.fromFile(imageBitmap.saveImgFile(requireContext()))
                     AppUtils.openCropper(savedImgFileUri, requireContext(), this, false)
                 }

@@ -368,7 +368,7 @@ class CreateHostFragment :
                     // The camera returns a Bitmap under the "data" extra. It is written to a file
                     // first because the cropper is opened with a file Uri.
                     val imageFile = saveImgFile(
-                        data?.extras?.get("data") as Bitmap,
+                        data?.extras?.get("data") as? Bitmap ?: return,
                         requireContext()
                     )
                     AppUtils.openCropper(

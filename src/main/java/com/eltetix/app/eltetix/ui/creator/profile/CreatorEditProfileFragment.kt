@@ -256,7 +256,7 @@ class CreatorEditProfileFragment : Hilt_CreatorEditProfileFragment<EditProfileVi
                     1001 -> {
                         // With no output Uri in the capture intent, the camera returns only a
                         // thumbnail Bitmap under the "data" extra.
-                        val photo = data?.extras?.get("data") as Bitmap
+                        val photo = data?.extras?.get("data") as? Bitmap ?: return
                         val imageUri = photo.saveImgFile(requireContext())
                         // The bitmap is written to a file first so the cropper can be given a file
                         // Uri.

@@ -178,6 +178,7 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
                     mViewModel.preferredLanguages = languages.results
                 }
                 is State.Error -> {
+                    AppUtils.hideProgressBar()
                     requireContext().showToast(it.message)
                 }
             }
@@ -193,6 +194,7 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
                     channelViewModel.getChannelList()
                 }
                 is State.Error -> {
+                    AppUtils.hideProgressBar()
                     requireContext().showToast(it.message)
                 }
             }
@@ -209,6 +211,7 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
                     hostsViewModel.getHostList()
                 }
                 is State.Error -> {
+                    AppUtils.hideProgressBar()
                     requireContext().showToast(response.message)
                 }
             }
@@ -328,6 +331,7 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
                     }
                 }
                 is State.Error -> {
+                    AppUtils.hideProgressBar()
                     requireContext().showToast(response.message)
                 }
             }
@@ -391,7 +395,7 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
             when (requestCode) {
                 // Photo taken with the camera
                 1001 -> {
-                    val photo = data?.extras?.get("data") as Bitmap
+                    val photo = data?.extras?.get("data") as? Bitmap ?: return
                     val file = photo.saveImgFile(requireContext())
                     val filePath = Uri.fromFile(file)
                     AppUtils.openCropper(

@@ -138,7 +138,7 @@ class CreatePlaylistBottomSheetFragment :
                     // first, because the cropper takes a Uri.
                     1001 -> {
                         //result from camera to UCrop and launching the cropped activity
-                        val cameraBitmap = data?.extras?.get("data") as Bitmap
+                        val cameraBitmap = data?.extras?.get("data") as? Bitmap ?: return
                         val file = cameraBitmap.saveImgFile(requireContext())
                         val fileUri = Uri.fromFile(file)
                         val context = requireContext()

@@ -492,6 +492,12 @@ class SochgramsFragment : Hilt_SochgramsFragment<SochgramsViewModel, FragmentSoc
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mConnection?.let { requireContext().unbindService(it) }
+        mConnection = null
+    }
+
     override fun onPause() {
         super.onPause()
         // Autoplay stops whenever the screen is left. onResume restarts it from stopPlayerPos.

@@ -382,7 +382,7 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
                     1001 -> {
                         // The camera result holds only a bitmap in the "data" extra. It is written
                         // to a file so the cropper receives a file Uri.
-                        val bitmap: Bitmap = data?.extras?.get("data") as Bitmap
+                        val bitmap: Bitmap = data?.extras?.get("data") as? Bitmap ?: return
                         val uri = Uri.fromFile(bitmap.saveImgFile(requireContext()))
                         AppUtils.openCropper(
                             uri, requireContext(), this@CreateSochgramFragment, false
@@ -481,6 +481,8 @@ class CreateSochgramFragment : Hilt_CreateSochgramFragment<CreateSochgramViewMod
 
     override fun onDestroy() {
         mediaPlayer.release()
+        mConnection?.let { requireContext().unbindService(it) }
+        mConnection = null
         super.onDestroy()
     }
 }

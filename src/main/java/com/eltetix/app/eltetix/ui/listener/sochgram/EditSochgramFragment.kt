@@ -139,7 +139,7 @@ class EditSochgramFragment() : Hilt_EditSochgramFragment<EditSochgramViewModel, 
                     // capture intent returns only a thumbnail Bitmap under "data". It is saved to
                     // a file because the cropper takes a Uri.
                     1001 -> {
-                        val thumbnail: Bitmap = data?.extras?.get("data") as Bitmap
+                        val thumbnail: Bitmap = data?.extras?.get("data") as? Bitmap ?: return
                         val imgFile: File = thumbnail.saveImgFile(requireContext())
                         val selUri: Uri = Uri.fromFile(imgFile)
                         AppUtils.openCropper(selUri, requireContext(), this, false)

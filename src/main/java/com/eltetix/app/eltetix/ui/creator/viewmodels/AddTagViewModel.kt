@@ -91,6 +91,7 @@ class AddTagViewModel(val repository: TagsRepository) : ViewModel() {
                             )
                         )
                     )
+                    if (offset > 0) offset -= 30
                     _loadMoreListLiveData.value = false
                 }
             }

@@ -46,7 +46,6 @@ class ChannelViewModel(private val repository: ChannelRepository) : ViewModel() 
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
                 channelListResponse = repository.getChannelList(offset)
-                channelList.addAll(channelListResponse.results)
                 totalRecordCount = channelListResponse.count
                 Result.success(Unit)
             } catch (e: ApiException) {
@@ -63,6 +62,7 @@ class ChannelViewModel(private val repository: ChannelRepository) : ViewModel() 
                 withContext(Dispatchers.Main) {
                     // The same growing list instance is posted every time, so observers always
                     // receive every page loaded so far.
+                    channelList.addAll(channelListResponse.results)
                     _channelListLiveData.setSuccess(channelList)
                     _loadMoreListLiveData.value = false
                 }
@@ -71,6 +71,7 @@ class ChannelViewModel(private val repository: ChannelRepository) : ViewModel() 
                     // A failure with no message reports an empty error string.
                     val message = it.message.orEmpty()
                     _channelListLiveData.setError(message)
+                    if (offset > 0) offset -= 30
                     _loadMoreListLiveData.value = false
                 }
             }

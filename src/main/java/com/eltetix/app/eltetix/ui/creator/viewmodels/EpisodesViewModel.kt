@@ -60,7 +60,6 @@ class EpisodesViewModel(
                     repository.getAllEpisodeListByShows(showId, offset)
                 }
                 // Pages accumulate in episodeList; totalRecordCount holds the response count.
-                episodeList.addAll(episodeListResponse.results)
                 totalRecordCount = episodeListResponse.count
                 Result.success(Unit)
             }catch (e : ApiException){
@@ -74,6 +73,7 @@ class EpisodesViewModel(
             if(dataState.isSuccess){
                 // LiveData.value must be set on the main thread, hence the switch from IO.
                 withContext(Dispatchers.Main){
+                    episodeList.addAll(episodeListResponse.results)
                     LiveDataStates.setSuccess(episodeList, _episodeListLiveData)
                     // Load-more is reset on success and on failure, so the flag never stays set
                     // after a request ends.

@@ -57,6 +57,7 @@ class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
                 }.onFailure {
                     val errorMsg = it?.message ?: ""
                     _showListLiveData.value = State.Error(errorMsg)
+                    if (offset > 0) offset -= 30
                 }
                 // This clears on both success and failure, so a failed page does not block later
                 // load-more requests.

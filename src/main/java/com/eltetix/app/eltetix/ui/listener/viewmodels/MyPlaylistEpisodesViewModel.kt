@@ -84,13 +84,13 @@ class MyPlaylistEpisodesViewModel(
                         playlistId,
                         page
                     )
-                listenerMyPlaylistEpisodeList.addAll(listenerMyPlaylistEpisodeListResponse.results)
                 // This is the response's total count, kept apart from the number of items loaded
                 // so far.
                 totalRecordCount = listenerMyPlaylistEpisodeListResponse.count
                 withContext(Dispatchers.Main) {
                     // This passes the whole accumulated list, not only this page's results, so
                     // observers always get every page loaded so far.
+                    listenerMyPlaylistEpisodeList.addAll(listenerMyPlaylistEpisodeListResponse.results)
                     _listenerMyPlaylistEpisodeListLiveData.postSuccess(listenerMyPlaylistEpisodeList)
                     // Setting value directly needs the main thread, hence the
                     // withContext(Dispatchers.Main). It is reset on both success and failure, so
@@ -101,6 +101,7 @@ class MyPlaylistEpisodesViewModel(
                 withContext(Dispatchers.Main) {
                     // A null exception message is posted as an empty string.
                     _listenerMyPlaylistEpisodeListLiveData.postError(e.message.orEmpty())
+                    if (page > 1) page -= 1
                     _loadMoreListLiveData.value = false
                 }
             }

@@ -149,6 +149,7 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
             }.onFailure {
                 withContext(Dispatchers.Main){
                     _listenerSavedEpisodeListLiveData.postValue(State.Error(it.message ?: ""))
+                    if (page > 1) page -= 1
                     _loadMoreListLiveData.value = false
                 }
             }
@@ -179,7 +180,7 @@ class SavedEpisodesViewModel (val repository: SavedEpisodesRepository) : ViewMod
     /**
      * Once the end of the loaded items is visible and no page load is pending (the check
      * ExploreViewModel makes), waits 2000 ms on the main dispatcher, then advances the page before
-     * fetching, so the request asks for the following page. A failed fetch leaves page advanced.
+     * fetching, so the request asks for the following page. A failed fetch moves page back.
      * Main thread only.
      */
     fun checkForLoadMoreItems(visibleItemCount: Int, pastVisibleItem: Int, totalItemCount: Int){

@@ -79,9 +79,6 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
                 savedSochgramFeedListResponse = repository.getSavedSochgramList(offset) as SavedSochgramListResponse
-                // Appended on the IO thread; the list posted below is this accumulated list,
-                // holding every page since offset was last zero.
-                savedSochgramList.addAll(savedSochgramFeedListResponse.results)
                 totalRecordCount = savedSochgramFeedListResponse.count
                 Result.success(Unit)
             } catch (e: Exception) {
@@ -89,6 +86,9 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
             }
             if (result.isSuccess) {
                 withContext(Dispatchers.Main) {
+                    // Appended on the main thread; the list posted is this accumulated list,
+                    // holding every page since offset was last zero.
+                    savedSochgramList.addAll(savedSochgramFeedListResponse.results)
                     _savedSochgramListLiveData.postValue(State.Success(savedSochgramList))
                     // Setting value directly must happen on the main thread, which is why this
                     // runs in withContext(Dispatchers.Main). postValue works from any thread.
@@ -97,6 +97,7 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
             } else {
                 withContext(Dispatchers.Main) {
                     _savedSochgramListLiveData.postValue(State.Error(result.exceptionOrNull()?.message?:""))
+                    if (offset > 0) offset -= 30
                     _loadMoreListLiveData.value = false
                 }
             }
@@ -118,7 +119,6 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
                 userSochgramListResponse = repository.getUserSochgramList() as DraftUserSochgramResponse
-                userSochgramList.addAll(userSochgramListResponse.results)
                 totalRecordCount = userSochgramListResponse.count
                 Result.success(Unit)
             } catch (e: Exception) {
@@ -126,6 +126,7 @@ class SavedSochgramsViewModel(val repository: SavedSochgramsRepository)  :  View
             }
             if (result.isSuccess) {
                 withContext(Dispatchers.Main) {
+                    userSochgramList.addAll(userSochgramListResponse.results)
                     _userSochgramListLiveData.postValue(State.Success(userSochgramList))
                     _loadMoreListLiveData.value = false
                 }

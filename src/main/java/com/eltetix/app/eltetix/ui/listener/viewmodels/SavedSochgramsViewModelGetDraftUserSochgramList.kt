@@ -18,7 +18,6 @@ fun SavedSochgramsViewModel.getDraftUserSochgramList(){
     viewModelScope.launch(Dispatchers.IO) {
         val result = try {
             userDraftSochgramListResponse = repository.getDraftUserSochgramList() as DraftUserSochgramResponse
-            userDraftSochgramList.addAll(userDraftSochgramListResponse.results)
             totalRecordCount = userDraftSochgramListResponse.count
             Result.success(Unit)
         } catch (e: Exception) {
@@ -26,6 +25,7 @@ fun SavedSochgramsViewModel.getDraftUserSochgramList(){
         }
         if (result.isSuccess) {
             withContext(Dispatchers.Main) {
+                userDraftSochgramList.addAll(userDraftSochgramListResponse.results)
                 _userDraftSochgramListLiveData.postValue(State.Success(userDraftSochgramList))
                 // Assigning value needs the main thread, hence withContext(Dispatchers.Main).
                 _loadMoreListLiveData.value = false

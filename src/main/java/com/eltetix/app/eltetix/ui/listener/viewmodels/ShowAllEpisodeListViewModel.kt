@@ -111,8 +111,8 @@ class ShowAllEpisodeListViewModel(
                 withContext(Dispatchers.Main) {
                     showAllEpisodeList.addAll(showAllEpisodeListResponse.results)
                     showAllEpisodeListResponse.results.forEach { result ->
-                        val showId = result?.shows?.first()?.id ?: ""
-                        val showSlug = result?.shows?.first()?.slug ?: ""
+                        val showId = result?.shows?.firstOrNull()?.id ?: ""
+                        val showSlug = result?.shows?.firstOrNull()?.slug ?: ""
                         val id = result?.id ?: ""
                         val slug = result?.slug ?: ""
                         val image = result?.episodeImage ?: ""
@@ -122,13 +122,13 @@ class ShowAllEpisodeListViewModel(
                         val file = result?.file ?: ""
                         val duration = result?.duration ?: 0L
                         // joinToString's default separator gives, for two hosts, "Ann Lee, Raj Rao".
-                        val hosts = result?.shows?.first()?.hosts?.joinToString { "${it.firstName} ${it.lastName}" } ?: ""
+                        val hosts = result?.shows?.firstOrNull()?.hosts?.joinToString { "${it.firstName} ${it.lastName}" } ?: ""
 
                         episodeList.add(Soch(showId, showSlug, id, slug, image, compressedImage, title, description, file, duration, hosts, result?.isLiked ?: false))
                     }
                     totalRecordCount = showAllEpisodeListResponse.count
                     // A fresh first page tells whether the show is subscribed, so the first tap unsubscribes it.
-                    showAllEpisodeListResponse.results.firstOrNull()?.shows?.first()?.let { show ->
+                    showAllEpisodeListResponse.results.firstOrNull()?.shows?.firstOrNull()?.let { show ->
                         if (page == 1 && show.isSubscribe) unsubscribeShows.add(show.id)
                     }
                     // Success carries the same list instance that later pages keep appending to.
@@ -139,6 +139,7 @@ class ShowAllEpisodeListViewModel(
                 withContext(Dispatchers.Main) {
                     // A null exception message is sent as an empty string.
                     _showAllEpisodeListLiveData.value = State.Error(it.message ?: "")
+                    if (page > 1) page -= 1
                     _loadMoreListLiveData.value = false
                 }
             }

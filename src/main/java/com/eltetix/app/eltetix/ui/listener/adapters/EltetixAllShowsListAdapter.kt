@@ -26,9 +26,11 @@ class EltetixAllShowsListAdapter :
             ivCard.setGlideRoundedImage(items[position]?.showImage, items[position]?.showCompressedImage, 12)
             tvTitle.text = items[position]?.name
             // Only the first host's first and last name are shown. With no hosts, the subtitle is
-            // not set here.
+            // cleared.
             if (items[position]?.hosts.isNullOrEmpty().not()) {
                 tvSubtitle.text = "${items[position]?.hosts?.first()?.firstName} ${items[position]?.hosts?.first()?.lastName}"
+            } else {
+                tvSubtitle.text = ""
             }
         }
     }

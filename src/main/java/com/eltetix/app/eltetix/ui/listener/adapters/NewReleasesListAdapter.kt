@@ -24,12 +24,14 @@ class NewReleasesListAdapter : BaseRecyclerViewAdapter<NewReleasedListResponse.R
 
 
             // Only the first host is shown, as first name and last name joined by a space. With no
-            // hosts, the subtitle is not set on this bind.
+            // hosts, the subtitle is cleared on this bind.
             if (!items[position]?.hosts.isNullOrEmpty()) {
                 tvSubtitle.text =
                     "${items[position]?.hosts?.first()?.firstName} ${
                         items[position]?.hosts?.first()?.lastName
                     }"
+            } else {
+                tvSubtitle.text = ""
             }
 
         }

@@ -13,10 +13,12 @@ class PopularShowsListAdapter : BaseRecyclerViewAdapter<PopularShowsListResponse
     override fun bindItems(holder: BaseViewHolder<ItemPlayCardBinding>, position: Int) {
         holder.binding.ivCard.setGlideRoundedImage(items[position]?.showImage, items[position]?.showCompressedImage)
         holder.binding.tvTitle.text = items[position]?.name
-        // "== true" treats null hosts the same as an empty list, so the subtitle is skipped in
+        // "== true" treats null hosts the same as an empty list, so the subtitle is cleared in
         // both cases.
         if (items[position]?.hosts?.isNotEmpty() == true)
             // Only the first host is shown, even when a show has several.
             holder.binding.tvSubtitle.text = "${items[position]?.hosts?.first()?.firstName} ${items[position]?.hosts?.first()?.lastName}"
+        else
+            holder.binding.tvSubtitle.text = ""
     }
 }

@@ -40,7 +40,7 @@ class SavedEpisodeListAdapter(val savedEpisodesFragment: SavedEpisodesFragment) 
             tvTitle.text = items[position]?.savedEpisode?.name
 
             tvDescription.text =
-                Html.fromHtml(items[position]?.savedEpisode?.description)
+                Html.fromHtml(items[position]?.savedEpisode?.description.orEmpty())
 
             // A missing duration shows as 00:00.
             val episodeDurationInSeconds = items[position]?.savedEpisode?.duration ?: 0L

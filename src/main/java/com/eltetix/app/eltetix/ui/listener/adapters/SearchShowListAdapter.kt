@@ -17,6 +17,8 @@ class SearchShowListAdapter : BaseRecyclerViewAdapter<SearchShowsHostsEpisodesLi
         holder.binding.tvTitle.text = items[position]?.name
         if (items[position]?.hosts?.isNotEmpty() == true)
             holder.binding.tvSubtitle.text = "${items[position]?.hosts?.first()?.firstName} ${items[position]?.hosts?.first()?.lastName}"
+        else
+            holder.binding.tvSubtitle.text = ""
         holder.binding.ivDeletePlaylist.visibility = View.GONE
     }
 }

@@ -24,10 +24,12 @@ class TopChartsListAdapter : BaseRecyclerViewAdapter<TopChartsListResponse.Resul
                 tvTitle.text = items[position]?.name
 
                 // first() throws on an empty list, so this emptiness check must stay ahead of it.
-                // With no hosts, the subtitle is not set here.
+                // With no hosts, the subtitle is cleared.
                 if (items[position]?.hosts?.isNotEmpty() == true) {
                     val host = items[position]?.hosts?.first()
                     tvSubtitle.text = "${host?.firstName} ${host?.lastName}"
+                } else {
+                    tvSubtitle.text = ""
                 }
 
             }

@@ -33,6 +33,8 @@ class TopEpisodesListAdapter : BaseRecyclerViewAdapter<TopEpisodesListResponse.R
                 if (items[position]?.shows?.isNotEmpty() == true && items[position]?.shows!![0]?.hosts?.isNotEmpty() == true) {
                     val host = items[position]?.shows?.first()?.hosts?.first()
                     tvSubtitle.text = host?.let { firstHost -> firstHost.firstName + " " + firstHost.lastName }
+                } else {
+                    tvSubtitle.text = ""
                 }
 
             }

@@ -88,7 +88,7 @@ class MoreActionsListener(
 
     /**
      * Action 3009 opens the episode details without a login check. Action 3019 starts a download
-     * and still goes on to the login check below.
+     * for signed-in users and still goes on to the login check below.
      */
     private fun playerAction(fragment: AudioPlayerFragment, actionId: Int) {
         if (actionId == 3009) {
@@ -115,7 +115,7 @@ class MoreActionsListener(
             )
             return
         }
-        if (actionId == 3019) {
+        if (actionId == 3019 && AppUtils.isUserLoggedIn(fragment.requireContext())) {
             // The arguments are positional, so their order must match downloadOfflineAudio's
             // parameters.
             AppUtils.downloadOfflineAudio(

@@ -476,8 +476,8 @@ class ShowAllEpisodeListFragment :
                 if (!it.slug.isNullOrBlank()) {
                     navigate(
                         ShowAllEpisodeListFragmentDirections.actionShowAllEpisodeListFragmentToAudioPlayerFragment(
-                            it.shows?.first()!!.id,
-                            it.shows?.first()!!.slug,
+                            it.shows?.firstOrNull()?.id ?: "",
+                            it.shows?.firstOrNull()?.slug ?: "",
                             it.id,
                             it.slug,
                             it.episodeImage,
@@ -486,9 +486,9 @@ class ShowAllEpisodeListFragment :
                             it.description,
                             it.file,
                             it.duration,
-                            it.shows?.first()!!.hosts.joinToString { host ->
+                            it.shows?.firstOrNull()?.hosts?.joinToString { host ->
                                 host.firstName + " " + host.lastName
-                            },
+                            } ?: "",
                             position,
                             false,
                             it.isLiked,
@@ -511,9 +511,9 @@ class ShowAllEpisodeListFragment :
                         it.episodeImage,
                         it.episodeCompressedImage ?: "",
                         it.file,
-                        it.shows?.first()?.hosts?.first()?.let { host -> host.firstName + " " + host.lastName } ?: "",
+                        it.shows?.firstOrNull()?.hosts?.first()?.let { host -> host.firstName + " " + host.lastName } ?: "",
                         it.id ?: "",
-                        it.shows?.first()?.id ?: ""
+                        it.shows?.firstOrNull()?.id ?: ""
                     )
                 )
             }

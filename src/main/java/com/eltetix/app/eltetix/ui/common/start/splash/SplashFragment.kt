@@ -190,8 +190,8 @@ class SplashFragment : Hilt_SplashFragment() {
                             }
                         }
 
-                        // An empty geocoder result sends nothing.
-                        if (addresses!!.isNotEmpty()) {
+                        // A null or empty geocoder result sends nothing.
+                        if (!addresses.isNullOrEmpty()) {
                             val address = addresses[0]
                             // Missing address fields become empty strings, so the request never
                             // carries null for them.

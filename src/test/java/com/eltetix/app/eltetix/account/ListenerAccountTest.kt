@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.LiveMetaDataResponse
+import com.eltetix.app.eltetix.util.State
 import com.eltetix.app.eltetix.sochgram.Screens
 import com.eltetix.app.eltetix.sochgram.await
 import com.eltetix.app.eltetix.sochgram.dialogView
@@ -30,6 +31,7 @@ import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
 import com.google.android.exoplayer2.Player
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
@@ -74,6 +76,18 @@ class ListenerAccountTest {
     }
 
     @Test
+    fun liveRadioWithoutAStreamStaysOnItsScreen() {
+        store.removeWhere("live_streams") { true }
+        val a = screens.signedInDashboard()
+        a.tap(R.id.liveBroadcastListenerFragment)
+        val live = a.await<LiveBroadcastListenerFragment>()
+        assertTrue(waitFor { live.mViewModel!!.liveListLiveData.value is State.Success })
+        a.tap(R.id.iv_audio_play_pause)
+        assertNull(live.player)
+        a.await<LiveBroadcastListenerFragment>()
+    }
+
+    @Test
     fun notificationsOpenTheirShowAndClear() {
         val a = screens.signedInDashboard()
         a.tap(R.id.iv_notification)
@@ -110,6 +124,16 @@ class ListenerAccountTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(waitFor { store.first("users", Store.`is`("email", "demo@example.com")) == null })
         assertTrue(waitFor { shadowOf(a).nextStartedActivity?.let { it.component?.className == StartActivity::class.java.name && it.getBooleanExtra("key_logout", false) } == true })
+    }
+
+    @Test
+    fun aProfileWithoutALanguageIsShown() {
+        store.first("users", Store.`is`("email", "demo@example.com")).add("preferred_languages", JsonArray())
+        val a = screens.signedInDashboard()
+        a.tap(R.id.tv_user_name_initials)
+        a.await<ListenerProfileFragment>()
+        assertTrue(waitFor { a.findViewById<TextView>(R.id.tv_full_name).text.toString() == "Demo User" })
+        assertEquals("", a.findViewById<TextView>(R.id.tv_language).text.toString())
     }
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the account jobs, each reached from the program's start against the backend stand-in. */
+/** The account jobs, each reached from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule val backend = BackendRule()

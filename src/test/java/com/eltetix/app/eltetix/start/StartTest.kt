@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Issue 7: the program's start, StartActivity -> splash -> onboarding -> sign in. */
+/** The program's start, StartActivity -> splash -> onboarding -> sign in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val backend = BackendRule()

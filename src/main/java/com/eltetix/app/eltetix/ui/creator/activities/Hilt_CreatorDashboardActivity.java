@@ -1,5 +1,8 @@
 package com.eltetix.app.eltetix.ui.creator.activities;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.eltetix.app.eltetix.ui.base.BaseActivity;
@@ -21,7 +24,19 @@ public abstract class Hilt_CreatorDashboardActivity extends BaseActivity impleme
     public Hilt_CreatorDashboardActivity(){
         // The listener fires inside onCreate, so fields are injected before code after
         // super.onCreate runs.
-        addOnContextAvailableListener(new Hilt_CreatorDashboardActivity$1(this));
+        // Injects the owning activity the first time a context becomes available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                Hilt_CreatorDashboardActivity activity = Hilt_CreatorDashboardActivity.this;
+                // Later callbacks see the flag already set and do nothing, so injection never repeats.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    CreatorDashboardActivity_GeneratedInjector injector = (CreatorDashboardActivity_GeneratedInjector) activity.generatedComponent();
+                    injector.injectCreatorDashboardActivity();
+                }
+            }
+        });
     }
 
     @Override

@@ -2,25 +2,106 @@ package com.eltetix.app.eltetix.ui.listener.offlineplayList.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OfflinePlaylistDao_Impl implements OfflinePlaylistDao {
   public final RoomDatabase __db;
 
-  public final OfflinePlaylistDao_Impl$1 __insertionAdapterOfOfflinePlaylistItem;
+  public final EntityInsertionAdapter __insertionAdapterOfOfflinePlaylistItem;
 
-  public final OfflinePlaylistDao_Impl$2 __deletionAdapterOfOfflinePlaylistItem;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfOfflinePlaylistItem;
 
   public OfflinePlaylistDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOfflinePlaylistItem = new OfflinePlaylistDao_Impl$1(__db);
-    this.__deletionAdapterOfOfflinePlaylistItem = new OfflinePlaylistDao_Impl$2(__db);
-    new AtomicBoolean(false);
+    // Insert adapter for downloads. OR ABORT makes a duplicate id fail the statement instead of
+    // replacing the existing row.
+    this.__insertionAdapterOfOfflinePlaylistItem = new EntityInsertionAdapter(__db) {
+      public final String createQuery() {
+        // nullif(?, 0) turns id 0 into NULL so SQLite assigns the next AUTOINCREMENT id. For example,
+        // id 0 becomes a fresh id, while id 7 is inserted as 7.
+        return "INSERT OR ABORT INTO `downloads`(`id`,`mName`,`showName`,`episodeName`,`showSlug`,`episodeSlug`,`mFilePath`,`episodeImage`,`mLength`,`mTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+      }
+
+      public final void bind(SupportSQLiteStatement stmt, Object value) {
+        OfflinePlaylistItem item = (OfflinePlaylistItem) value;
+        // Bind indexes are 1-based and follow the column order in createQuery.
+        stmt.bindLong(1, item.id);
+        if (item.mName == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, item.mName);
+        }
+
+        if (item.showName == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, item.showName);
+        }
+
+        if (item.episodeName == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, item.episodeName);
+        }
+
+        if (item.showSlug == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, item.showSlug);
+        }
+
+        if (item.episodeSlug == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, item.episodeSlug);
+        }
+
+        if (item.mFilePath == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, item.mFilePath);
+        }
+
+        if (item.episodeImage == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, item.episodeImage);
+        }
+
+        stmt.bindLong(9, item.mLength);
+        stmt.bindLong(10, item.mTime);
+      }
+    };
+    // Delete adapter that matches on the primary key only, so all other fields of the item are
+    // ignored.
+    this.__deletionAdapterOfOfflinePlaylistItem = new EntityDeletionOrUpdateAdapter(__db) {
+      /**
+       * Gets the query for deleting an entity.
+       *
+       * @return The generated query.
+       */
+       public final String createQuery() {
+        return "DELETE FROM `downloads` WHERE `id` = ?";
+      }
+
+      /**
+       * Binds the entity being deleted into the deletion statement.
+       *
+       * @param stmt The SQLite delete statement.
+       * @param value The entity that is bound.
+       */
+       public final void bind(SupportSQLiteStatement stmt, Object value) {
+        // An item with id 0 matches no row, because AUTOINCREMENT ids start at 1.
+        stmt.bindLong(1, ((OfflinePlaylistItem) value).id);
+      }
+    };
   }
 
   // Adds one downloaded episode; id 0 lets SQLite assign the next id.

@@ -12,7 +12,7 @@ import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
 import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
-import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragment1
+import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListMoreActionsListener
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.extensions.setGlideRoundedImage
 import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
@@ -131,7 +131,7 @@ class ShowAllEpisodeListAdapter(
                 "episode_sub_title" to subTitle
             )
             ListenerMoreActionsBottomSheetFragment(
-                ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragment1(
+                ShowAllEpisodeListMoreActionsListener(
                     showId = showId,
                     showSlug = showSlug,
                     episodeId = episodeId,

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentAddSochgramBinding
-import com.eltetix.app.eltetix.ui.creator.dashboard.HostsFragmentLambda0
-import com.eltetix.app.eltetix.ui.creator.dashboard.HostsFragmentLambda1
+import com.eltetix.app.eltetix.ui.creator.dashboard.AddSochgramCreateClickListener
+import com.eltetix.app.eltetix.ui.creator.dashboard.AddSochgramRecordClickListener
 import com.eltetix.app.eltetix.ui.creator.viewmodels.EmptyViewModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,8 +42,8 @@ class AddSochgramFragment : Hilt_AddSochgramFragment<EmptyViewModel, ViewBinding
             (activity as? ListenerDashboardActivity)?.showBottomNav()
         }
 
-        mBinding.cvCreateSochgram.setOnClickListener(HostsFragmentLambda0(this, 2))
+        mBinding.cvCreateSochgram.setOnClickListener(AddSochgramCreateClickListener(this, 2))
 
-        mBinding.cvRecordSochgram.setOnClickListener(HostsFragmentLambda1(this, 2))
+        mBinding.cvRecordSochgram.setOnClickListener(AddSochgramRecordClickListener(this, 2))
     }
 }

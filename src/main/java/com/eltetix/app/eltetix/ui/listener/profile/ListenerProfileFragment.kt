@@ -16,7 +16,7 @@ import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.databinding.FragmentListenerProfileBinding
 import com.eltetix.app.eltetix.ui.creator.viewmodels.SignUpViewModel
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
-import com.eltetix.app.eltetix.ui.listener.dashboard.ExploreFragmentExternalSyntheticLambda13
+import com.eltetix.app.eltetix.ui.listener.dashboard.ListenerProfileObserver
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ListenerProfileViewModel
 import com.eltetix.app.eltetix.util.AppUtils
 import com.eltetix.app.eltetix.util.EventObserver
@@ -81,7 +81,7 @@ class ListenerProfileFragment:
 
         // Shows the profile and stores it as the signed-in user's details; a missing profile
         // leads to the edit screen.
-        mViewModel.profileLiveData.observe(viewLifecycleOwner, ExploreFragmentExternalSyntheticLambda13(1, this))
+        mViewModel.profileLiveData.observe(viewLifecycleOwner, ListenerProfileObserver(1, this))
         mViewModel.deleteAccountLiveData.observe(viewLifecycleOwner, EventObserver { state ->
             when (state) {
                 is State.Loading -> {

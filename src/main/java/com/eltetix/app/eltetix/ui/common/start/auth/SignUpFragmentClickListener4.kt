@@ -12,7 +12,7 @@ import com.eltetix.app.eltetix.ui.listener.bottomsheets.CreatePlaylistBottomShee
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.SelectCommunityBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.myplaylist.MyPlaylistEpisodesFragment
 import com.eltetix.app.eltetix.ui.listener.profile.ListenerEditProfileFragment
-import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramAddAndSelectCommunityBottomSheetFragment1
+import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramAddAndSelectCommunityCallback
 import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
 
 /**
@@ -68,7 +68,7 @@ class SignUpFragmentClickListener4(
                 permReqLauncher.launch(ListenerEditProfileFragment.PERMISSION_LIST.toTypedArray())
             }
             7 -> (captured as EditSochgramFragment).apply {
-                SelectCommunityBottomSheetFragment(EditSochgramAddAndSelectCommunityBottomSheetFragment1(this)).show(
+                SelectCommunityBottomSheetFragment(EditSochgramAddAndSelectCommunityCallback(this)).show(
                     childFragmentManager,
                     "add_select_category_bottom_dialog_fragment"
                 )

@@ -10,7 +10,7 @@ import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
  * Handles the option code picked in the episode's more-actions sheet. Every episode field is
  * captured when the handler is built.
  */
-class ShowAllEpisodeListFragmentMoreActionsListenerMoreActionsBottomSheetFragment1(
+class ShowAllEpisodeListMoreActionsListener(
     private val showId: String,
     private val showSlug: String,
     private val episodeId: String,

@@ -10,7 +10,7 @@ import com.eltetix.app.eltetix.R
  * Click listener shared by several screens; classId picks the screen. 2: AddSochgramFragment's
  * "record" card opens the audio recorder for a sochgram (create_sochgram: its recordings make one).
  */
-class HostsFragmentLambda1(private val fragment: Fragment, private val classId: Int) : View.OnClickListener {
+class AddSochgramRecordClickListener(private val fragment: Fragment, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
             2 -> fragment.findNavController().navigate(R.id.recordFragment, bundleOf("create_sochgram" to true))

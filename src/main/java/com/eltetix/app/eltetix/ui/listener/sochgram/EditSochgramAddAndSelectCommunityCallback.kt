@@ -4,7 +4,7 @@ package com.eltetix.app.eltetix.ui.listener.sochgram
  * Takes the communities chosen in the select-community sheet on the edit screen. An empty choice
  * is ignored.
  */
-internal class EditSochgramAddAndSelectCommunityBottomSheetFragment1(private val fragment: EditSochgramFragment) : Function1<ArrayList<String>, Unit> {
+internal class EditSochgramAddAndSelectCommunityCallback(private val fragment: EditSochgramFragment) : Function1<ArrayList<String>, Unit> {
     override fun invoke(selectedCommunity: ArrayList<String>) {
         with(fragment) {
             if (selectedCommunity.isNotEmpty()) {

@@ -22,7 +22,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 /**
  * Observer shared by several screens; [classId] selects which behaviour runs for [target].
  */
-class ExploreFragmentExternalSyntheticLambda13(
+class ListenerProfileObserver(
     private val classId: Int,
     private val target: Any
 ) : Observer<Any?> {

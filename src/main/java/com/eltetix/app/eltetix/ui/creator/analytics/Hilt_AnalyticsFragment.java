@@ -86,7 +86,6 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
         if (!injected) {
             this.injected = true;
             AnalyticsFragment_GeneratedInjector injector = (AnalyticsFragment_GeneratedInjector) this.generatedComponent();
-            AnalyticsFragment fragment = (AnalyticsFragment) this;
             injector.injectAnalyticsFragment();
         }
     }
@@ -98,7 +97,6 @@ public abstract class Hilt_AnalyticsFragment<VM extends ViewModel, VB extends Vi
         if (!injected) {
             this.injected = true;
             AnalyticsFragment_GeneratedInjector injector = (AnalyticsFragment_GeneratedInjector) this.generatedComponent();
-            AnalyticsFragment fragment = (AnalyticsFragment) this;
             injector.injectAnalyticsFragment();
         }
     }

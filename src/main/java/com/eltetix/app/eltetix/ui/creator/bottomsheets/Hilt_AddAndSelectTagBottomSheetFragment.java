@@ -74,7 +74,6 @@ public abstract class Hilt_AddAndSelectTagBottomSheetFragment extends BottomShee
         if (!injected) {
             injected = true;
             AddAndSelectTagBottomSheetFragment_GeneratedInjector injector = (AddAndSelectTagBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            AddAndSelectTagBottomSheetFragment fragment = (AddAndSelectTagBottomSheetFragment) this;
             injector.injectAddAndSelectTagBottomSheetFragment();
         }
     }
@@ -87,7 +86,6 @@ public abstract class Hilt_AddAndSelectTagBottomSheetFragment extends BottomShee
         if (!injected) {
             injected = true;
             AddAndSelectTagBottomSheetFragment_GeneratedInjector injector = (AddAndSelectTagBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            AddAndSelectTagBottomSheetFragment fragment = (AddAndSelectTagBottomSheetFragment) this;
             injector.injectAddAndSelectTagBottomSheetFragment();
         }
     }

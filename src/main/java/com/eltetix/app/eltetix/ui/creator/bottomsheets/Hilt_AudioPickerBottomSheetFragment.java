@@ -74,7 +74,6 @@ public abstract class Hilt_AudioPickerBottomSheetFragment extends BottomSheetDia
         if (!injected) {
             injected = true;
             AudioPickerBottomSheetFragment_GeneratedInjector injector = (AudioPickerBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            AudioPickerBottomSheetFragment fragment = (AudioPickerBottomSheetFragment) this;
             injector.injectAudioPickerBottomSheetFragment();
         }
     }
@@ -87,7 +86,6 @@ public abstract class Hilt_AudioPickerBottomSheetFragment extends BottomSheetDia
         if (!injected) {
             injected = true;
             AudioPickerBottomSheetFragment_GeneratedInjector injector = (AudioPickerBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            AudioPickerBottomSheetFragment fragment = (AudioPickerBottomSheetFragment) this;
             injector.injectAudioPickerBottomSheetFragment();
         }
     }

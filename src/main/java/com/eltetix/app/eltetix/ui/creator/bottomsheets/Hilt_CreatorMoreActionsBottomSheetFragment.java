@@ -74,7 +74,6 @@ public abstract class Hilt_CreatorMoreActionsBottomSheetFragment extends BottomS
         if (!injected) {
             injected = true;
             CreatorMoreActionsBottomSheetFragment_GeneratedInjector injector = (CreatorMoreActionsBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            CreatorMoreActionsBottomSheetFragment fragment = (CreatorMoreActionsBottomSheetFragment) this;
             injector.injectCreatorMoreActionsBottomSheetFragment();
         }
     }
@@ -87,7 +86,6 @@ public abstract class Hilt_CreatorMoreActionsBottomSheetFragment extends BottomS
         if (!injected) {
             injected = true;
             CreatorMoreActionsBottomSheetFragment_GeneratedInjector injector = (CreatorMoreActionsBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            CreatorMoreActionsBottomSheetFragment fragment = (CreatorMoreActionsBottomSheetFragment) this;
             injector.injectCreatorMoreActionsBottomSheetFragment();
         }
     }

@@ -74,7 +74,6 @@ public abstract class Hilt_ImagePickerBottomSheetFragment extends BottomSheetDia
         if (!injected) {
             injected = true;
             ImagePickerBottomSheetFragment_GeneratedInjector injector = (ImagePickerBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            ImagePickerBottomSheetFragment fragment = (ImagePickerBottomSheetFragment) this;
             injector.injectImagePickerBottomSheetFragment();
         }
     }
@@ -87,7 +86,6 @@ public abstract class Hilt_ImagePickerBottomSheetFragment extends BottomSheetDia
         if (!injected) {
             injected = true;
             ImagePickerBottomSheetFragment_GeneratedInjector injector = (ImagePickerBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            ImagePickerBottomSheetFragment fragment = (ImagePickerBottomSheetFragment) this;
             injector.injectImagePickerBottomSheetFragment();
         }
     }

@@ -74,7 +74,6 @@ public abstract class Hilt_PlayAudioBottomSheetFragment extends BottomSheetDialo
         if (!injected) {
             injected = true;
             PlayAudioBottomSheetFragment_GeneratedInjector injector = (PlayAudioBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            PlayAudioBottomSheetFragment fragment = (PlayAudioBottomSheetFragment) this;
             injector.injectPlayAudioBottomSheetFragment();
         }
     }
@@ -87,7 +86,6 @@ public abstract class Hilt_PlayAudioBottomSheetFragment extends BottomSheetDialo
         if (!injected) {
             injected = true;
             PlayAudioBottomSheetFragment_GeneratedInjector injector = (PlayAudioBottomSheetFragment_GeneratedInjector) this.generatedComponent();
-            PlayAudioBottomSheetFragment fragment = (PlayAudioBottomSheetFragment) this;
             injector.injectPlayAudioBottomSheetFragment();
         }
     }

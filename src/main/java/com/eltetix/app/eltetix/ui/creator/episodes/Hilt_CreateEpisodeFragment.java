@@ -80,7 +80,6 @@ public abstract class Hilt_CreateEpisodeFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       CreateEpisodeFragment_GeneratedInjector injector = (CreateEpisodeFragment_GeneratedInjector) this.generatedComponent();
-      CreateEpisodeFragment fragment = (CreateEpisodeFragment) this;
       injector.injectCreateEpisodeFragment();
     }
   }
@@ -104,7 +103,6 @@ public abstract class Hilt_CreateEpisodeFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       CreateEpisodeFragment_GeneratedInjector injector = (CreateEpisodeFragment_GeneratedInjector) this.generatedComponent();
-      CreateEpisodeFragment fragment = (CreateEpisodeFragment) this;
       injector.injectCreateEpisodeFragment();
     }
   }

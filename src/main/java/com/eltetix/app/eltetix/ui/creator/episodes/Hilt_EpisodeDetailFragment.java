@@ -83,7 +83,6 @@ public abstract class Hilt_EpisodeDetailFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       EpisodeDetailFragment_GeneratedInjector injector = (EpisodeDetailFragment_GeneratedInjector) this.generatedComponent();
-      EpisodeDetailFragment fragment = (EpisodeDetailFragment) this;
       injector.injectEpisodeDetailFragment();
     }
   }
@@ -105,7 +104,6 @@ public abstract class Hilt_EpisodeDetailFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       EpisodeDetailFragment_GeneratedInjector injector = (EpisodeDetailFragment_GeneratedInjector) this.generatedComponent();
-      EpisodeDetailFragment fragment = (EpisodeDetailFragment) this;
       injector.injectEpisodeDetailFragment();
     }
   }

@@ -79,7 +79,6 @@ public abstract class Hilt_CreateHostFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       CreateHostFragment_GeneratedInjector injector = (CreateHostFragment_GeneratedInjector) this.generatedComponent();
-      CreateHostFragment fragment = (CreateHostFragment) this;
       injector.injectCreateHostFragment();
     }
   }
@@ -103,7 +102,6 @@ public abstract class Hilt_CreateHostFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       CreateHostFragment_GeneratedInjector injector = (CreateHostFragment_GeneratedInjector) this.generatedComponent();
-      CreateHostFragment fragment = (CreateHostFragment) this;
       injector.injectCreateHostFragment();
     }
   }

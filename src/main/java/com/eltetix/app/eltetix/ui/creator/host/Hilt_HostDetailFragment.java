@@ -79,7 +79,6 @@ public abstract class Hilt_HostDetailFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       HostDetailFragment_GeneratedInjector injector = (HostDetailFragment_GeneratedInjector) this.generatedComponent();
-      HostDetailFragment fragment = (HostDetailFragment) this;
       injector.injectHostDetailFragment();
     }
   }
@@ -102,7 +101,6 @@ public abstract class Hilt_HostDetailFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       HostDetailFragment_GeneratedInjector injector = (HostDetailFragment_GeneratedInjector) this.generatedComponent();
-      HostDetailFragment fragment = (HostDetailFragment) this;
       injector.injectHostDetailFragment();
     }
   }

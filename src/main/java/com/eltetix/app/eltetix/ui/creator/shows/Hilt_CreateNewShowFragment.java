@@ -77,7 +77,6 @@ public abstract class Hilt_CreateNewShowFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       CreateNewShowFragment_GeneratedInjector injector = (CreateNewShowFragment_GeneratedInjector) generatedComponent();
-      CreateNewShowFragment fragment = (CreateNewShowFragment) this;
       injector.injectCreateNewShowFragment();
     }
   }
@@ -89,7 +88,6 @@ public abstract class Hilt_CreateNewShowFragment<VM extends ViewModel, VB extend
     if (!injected) {
       injected = true;
       CreateNewShowFragment_GeneratedInjector injector = (CreateNewShowFragment_GeneratedInjector) generatedComponent();
-      CreateNewShowFragment fragment = (CreateNewShowFragment) this;
       injector.injectCreateNewShowFragment();
     }
   }

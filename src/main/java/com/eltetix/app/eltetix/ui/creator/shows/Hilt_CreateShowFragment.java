@@ -77,7 +77,6 @@ public abstract class Hilt_CreateShowFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       CreateShowFragment_GeneratedInjector injector = (CreateShowFragment_GeneratedInjector) generatedComponent();
-      CreateShowFragment fragment = (CreateShowFragment) this;
       injector.injectCreateShowFragment();
     }
   }
@@ -89,7 +88,6 @@ public abstract class Hilt_CreateShowFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       CreateShowFragment_GeneratedInjector injector = (CreateShowFragment_GeneratedInjector) generatedComponent();
-      CreateShowFragment fragment = (CreateShowFragment) this;
       injector.injectCreateShowFragment();
     }
   }

@@ -77,7 +77,6 @@ public abstract class Hilt_ImportShowFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       ImportShowFragment_GeneratedInjector injector = (ImportShowFragment_GeneratedInjector) generatedComponent();
-      ImportShowFragment fragment = (ImportShowFragment) this;
       injector.injectImportShowFragment();
     }
   }
@@ -89,7 +88,6 @@ public abstract class Hilt_ImportShowFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       ImportShowFragment_GeneratedInjector injector = (ImportShowFragment_GeneratedInjector) generatedComponent();
-      ImportShowFragment fragment = (ImportShowFragment) this;
       injector.injectImportShowFragment();
     }
   }

@@ -77,7 +77,6 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       ShowDetailFragment_GeneratedInjector injector = (ShowDetailFragment_GeneratedInjector) generatedComponent();
-      ShowDetailFragment fragment = (ShowDetailFragment) this;
       injector.injectShowDetailFragment();
     }
   }
@@ -89,7 +88,6 @@ public abstract class Hilt_ShowDetailFragment<VM extends ViewModel, VB extends V
     if (!injected) {
       injected = true;
       ShowDetailFragment_GeneratedInjector injector = (ShowDetailFragment_GeneratedInjector) generatedComponent();
-      ShowDetailFragment fragment = (ShowDetailFragment) this;
       injector.injectShowDetailFragment();
     }
   }

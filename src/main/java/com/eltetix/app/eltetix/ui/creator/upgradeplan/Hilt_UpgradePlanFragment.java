@@ -87,7 +87,6 @@ public abstract class Hilt_UpgradePlanFragment<VM extends ViewModel, VB extends 
         if (!injected) {
             injected = true;
             UpgradePlanFragment_GeneratedInjector injector = (UpgradePlanFragment_GeneratedInjector) generatedComponent();
-            UpgradePlanFragment fragment = (UpgradePlanFragment) this;
             injector.injectUpgradePlanFragment();
         }
     }
@@ -115,7 +114,6 @@ public abstract class Hilt_UpgradePlanFragment<VM extends ViewModel, VB extends 
         if (!injected) {
             injected = true;
             UpgradePlanFragment_GeneratedInjector injector = (UpgradePlanFragment_GeneratedInjector) generatedComponent();
-            UpgradePlanFragment fragment = (UpgradePlanFragment) this;
             injector.injectUpgradePlanFragment();
         }
     }

@@ -32,7 +32,6 @@ public abstract class Hilt_ListenerDashboardActivity extends BaseActivity implem
                 if (!activity.injected) {
                     activity.injected = true;
                     ListenerDashboardActivity_GeneratedInjector injector = (ListenerDashboardActivity_GeneratedInjector) activity.generatedComponent();
-                    ListenerDashboardActivity dashboardActivity = (ListenerDashboardActivity) activity;
                     injector.injectListenerDashboardActivity();
                 }
             }

@@ -83,7 +83,6 @@ public abstract class Hilt_AboutBottomSheetFragment extends BottomSheetDialogFra
         if (!injected) {
             injected = true;
             AboutBottomSheetFragment_GeneratedInjector injector = (AboutBottomSheetFragment_GeneratedInjector) generatedComponent();
-            AboutBottomSheetFragment fragment = (AboutBottomSheetFragment) this;
             injector.injectAboutBottomSheetFragment();
         }
     }
@@ -109,7 +108,6 @@ public abstract class Hilt_AboutBottomSheetFragment extends BottomSheetDialogFra
         if (!injected) {
             injected = true;
             AboutBottomSheetFragment_GeneratedInjector injector = (AboutBottomSheetFragment_GeneratedInjector) generatedComponent();
-            AboutBottomSheetFragment fragment = (AboutBottomSheetFragment) this;
             injector.injectAboutBottomSheetFragment();
         }
     }

@@ -86,7 +86,6 @@ public abstract class Hilt_CreatePlaylistBottomSheetFragment<VM extends ViewMode
         if (!injected) {
             injected = true;
             CreatePlaylistBottomSheetFragment_GeneratedInjector injector = (CreatePlaylistBottomSheetFragment_GeneratedInjector) generatedComponent();
-            CreatePlaylistBottomSheetFragment fragment = (CreatePlaylistBottomSheetFragment) this;
             injector.injectCreatePlaylistBottomSheetFragment();
         }
     }
@@ -113,7 +112,6 @@ public abstract class Hilt_CreatePlaylistBottomSheetFragment<VM extends ViewMode
         if (!injected) {
             injected = true;
             CreatePlaylistBottomSheetFragment_GeneratedInjector injector = (CreatePlaylistBottomSheetFragment_GeneratedInjector) generatedComponent();
-            CreatePlaylistBottomSheetFragment fragment = (CreatePlaylistBottomSheetFragment) this;
             injector.injectCreatePlaylistBottomSheetFragment();
         }
     }

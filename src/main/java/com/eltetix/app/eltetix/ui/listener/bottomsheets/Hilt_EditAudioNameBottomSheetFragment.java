@@ -83,7 +83,6 @@ public abstract class Hilt_EditAudioNameBottomSheetFragment extends BottomSheetD
         if (!injected) {
             injected = true;
             EditAudioNameBottomSheetFragment_GeneratedInjector injector = (EditAudioNameBottomSheetFragment_GeneratedInjector) generatedComponent();
-            EditAudioNameBottomSheetFragment fragment = (EditAudioNameBottomSheetFragment) this;
             injector.injectEditAudioNameBottomSheetFragment();
         }
     }
@@ -110,7 +109,6 @@ public abstract class Hilt_EditAudioNameBottomSheetFragment extends BottomSheetD
         if (!injected) {
             injected = true;
             EditAudioNameBottomSheetFragment_GeneratedInjector injector = (EditAudioNameBottomSheetFragment_GeneratedInjector) generatedComponent();
-            EditAudioNameBottomSheetFragment fragment = (EditAudioNameBottomSheetFragment) this;
             injector.injectEditAudioNameBottomSheetFragment();
         }
     }

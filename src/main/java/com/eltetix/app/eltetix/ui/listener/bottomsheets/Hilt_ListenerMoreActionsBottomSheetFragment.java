@@ -85,7 +85,6 @@ public abstract class Hilt_ListenerMoreActionsBottomSheetFragment extends Bottom
         if (!injected) {
             injected = true;
             ListenerMoreActionsBottomSheetFragment_GeneratedInjector injector = (ListenerMoreActionsBottomSheetFragment_GeneratedInjector) generatedComponent();
-            ListenerMoreActionsBottomSheetFragment fragment = (ListenerMoreActionsBottomSheetFragment) this;
             injector.injectListenerMoreActionsBottomSheetFragment();
         }
     }
@@ -112,7 +111,6 @@ public abstract class Hilt_ListenerMoreActionsBottomSheetFragment extends Bottom
         if (!injected) {
             injected = true;
             ListenerMoreActionsBottomSheetFragment_GeneratedInjector injector = (ListenerMoreActionsBottomSheetFragment_GeneratedInjector) generatedComponent();
-            ListenerMoreActionsBottomSheetFragment fragment = (ListenerMoreActionsBottomSheetFragment) this;
             injector.injectListenerMoreActionsBottomSheetFragment();
         }
     }

@@ -76,7 +76,6 @@ public abstract class Hilt_SelectCommunityBottomSheetFragment extends BottomShee
         if (!injected) {
             injected = true;
             SelectCommunityBottomSheetFragment_GeneratedInjector injector = (SelectCommunityBottomSheetFragment_GeneratedInjector) generatedComponent();
-            SelectCommunityBottomSheetFragment fragment = (SelectCommunityBottomSheetFragment) this;
             injector.injectSelectCommunityBottomSheetFragment();
         }
     }
@@ -106,7 +105,6 @@ public abstract class Hilt_SelectCommunityBottomSheetFragment extends BottomShee
         if (!injected) {
             injected = true;
             SelectCommunityBottomSheetFragment_GeneratedInjector injector = (SelectCommunityBottomSheetFragment_GeneratedInjector) generatedComponent();
-            SelectCommunityBottomSheetFragment fragment = (SelectCommunityBottomSheetFragment) this;
             injector.injectSelectCommunityBottomSheetFragment();
         }
     }

@@ -77,7 +77,6 @@ public abstract class Hilt_AddSochgramFragment<VM extends ViewModel,VB extends V
         if (!injected) {
             injected = true;
             AddSochgramFragment_GeneratedInjector injector = (AddSochgramFragment_GeneratedInjector) generatedComponent();
-            AddSochgramFragment fragment = (AddSochgramFragment) this;
             injector.injectAddSochgramFragment();
         }
     }
@@ -106,7 +105,6 @@ public abstract class Hilt_AddSochgramFragment<VM extends ViewModel,VB extends V
         if (!injected) {
             injected = true;
             AddSochgramFragment_GeneratedInjector injector = (AddSochgramFragment_GeneratedInjector) generatedComponent();
-            AddSochgramFragment fragment = (AddSochgramFragment) this;
             injector.injectAddSochgramFragment();
         }
     }

@@ -78,7 +78,6 @@ public abstract class Hilt_CommunitiesFragment<VM extends ViewModel, VB extends 
         if (!injected) {
             injected = true;
             CommunitiesFragment_GeneratedInjector injector = (CommunitiesFragment_GeneratedInjector) generatedComponent();
-            CommunitiesFragment fragment = (CommunitiesFragment) this;
             injector.injectCommunitiesFragment();
         }
     }
@@ -107,7 +106,6 @@ public abstract class Hilt_CommunitiesFragment<VM extends ViewModel, VB extends 
         if (!injected) {
             injected = true;
             CommunitiesFragment_GeneratedInjector injector = (CommunitiesFragment_GeneratedInjector) generatedComponent();
-            CommunitiesFragment fragment = (CommunitiesFragment) this;
             injector.injectCommunitiesFragment();
         }
     }

@@ -79,7 +79,6 @@ public abstract class Hilt_ExploreFragment<VM extends ViewModel, VB extends View
         if (!injected) {
             injected = true;
             ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) generatedComponent();
-            ExploreFragment fragment = (ExploreFragment) this;
             injector.injectExploreFragment();
         }
     }
@@ -108,7 +107,6 @@ public abstract class Hilt_ExploreFragment<VM extends ViewModel, VB extends View
         if (!injected) {
             injected = true;
             ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) generatedComponent();
-            ExploreFragment fragment = (ExploreFragment) this;
             injector.injectExploreFragment();
         }
     }

@@ -79,7 +79,6 @@ public abstract class Hilt_ListenerSettingsFragment<VM extends ViewModel, VB ext
         if (!injected) {
             injected = true;
             ListenerSettingsFragment_GeneratedInjector injector = (ListenerSettingsFragment_GeneratedInjector) generatedComponent();
-            ListenerSettingsFragment fragment = (ListenerSettingsFragment) this;
             injector.injectListenerSettingsFragment();
         }
     }
@@ -109,7 +108,6 @@ public abstract class Hilt_ListenerSettingsFragment<VM extends ViewModel, VB ext
         if (!injected) {
             injected = true;
             ListenerSettingsFragment_GeneratedInjector injector = (ListenerSettingsFragment_GeneratedInjector) generatedComponent();
-            ListenerSettingsFragment fragment = (ListenerSettingsFragment) this;
             injector.injectListenerSettingsFragment();
         }
     }

@@ -78,7 +78,6 @@ public abstract class Hilt_MySochFragment<VM extends ViewModel,VB extends ViewBi
         if (!injected) {
             injected = true;
             MySochFragment_GeneratedInjector injector = (MySochFragment_GeneratedInjector) generatedComponent();
-            MySochFragment fragment = (MySochFragment) this;
             injector.injectMySochFragment();
         }
     }
@@ -107,7 +106,6 @@ public abstract class Hilt_MySochFragment<VM extends ViewModel,VB extends ViewBi
         if (!injected) {
             injected = true;
             MySochFragment_GeneratedInjector injector = (MySochFragment_GeneratedInjector) generatedComponent();
-            MySochFragment fragment = (MySochFragment) this;
             injector.injectMySochFragment();
         }
     }

@@ -82,7 +82,6 @@ public abstract class Hilt_NotificationFragment<VM extends ViewModel, VB extends
         }
         this.injected = true;
         NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
-        NotificationFragment fragment = (NotificationFragment) this;
         injector.injectNotificationFragment();
     }
 
@@ -106,7 +105,6 @@ public abstract class Hilt_NotificationFragment<VM extends ViewModel, VB extends
         }
         this.injected = true;
         NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
-        NotificationFragment fragment = (NotificationFragment) this;
         injector.injectNotificationFragment();
     }
 }

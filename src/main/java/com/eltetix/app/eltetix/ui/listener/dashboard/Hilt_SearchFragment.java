@@ -82,7 +82,6 @@ public abstract class Hilt_SearchFragment<VM extends ViewModel, VB extends ViewB
         }
         this.injected = true;
         SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
-        SearchFragment fragment = (SearchFragment) this;
         injector.injectSearchFragment();
     }
 
@@ -105,7 +104,6 @@ public abstract class Hilt_SearchFragment<VM extends ViewModel, VB extends ViewB
         }
         this.injected = true;
         SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
-        SearchFragment fragment = (SearchFragment) this;
         injector.injectSearchFragment();
     }
 }

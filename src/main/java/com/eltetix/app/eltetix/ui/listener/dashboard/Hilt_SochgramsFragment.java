@@ -80,7 +80,6 @@ public abstract class Hilt_SochgramsFragment<VM extends ViewModel, VB extends Vi
         }
         this.injected = true;
         SochgramsFragment_GeneratedInjector injector = (SochgramsFragment_GeneratedInjector) generatedComponent();
-        SochgramsFragment fragment = (SochgramsFragment) this;
         injector.injectSochgramsFragment();
     }
 
@@ -104,7 +103,6 @@ public abstract class Hilt_SochgramsFragment<VM extends ViewModel, VB extends Vi
         }
         this.injected = true;
         SochgramsFragment_GeneratedInjector injector = (SochgramsFragment_GeneratedInjector) generatedComponent();
-        SochgramsFragment fragment = (SochgramsFragment) this;
         injector.injectSochgramsFragment();
     }
 }

@@ -82,7 +82,6 @@ public abstract class Hilt_LiveBroadcastListenerFragment<VM extends ViewModel, V
         }
         this.injected = true;
         LiveBroadcastListenerFragment_GeneratedInjector injector = (LiveBroadcastListenerFragment_GeneratedInjector) generatedComponent();
-        LiveBroadcastListenerFragment fragment = (LiveBroadcastListenerFragment) this;
         injector.injectLiveBroadcastListenerFragment();
     }
 
@@ -107,7 +106,6 @@ public abstract class Hilt_LiveBroadcastListenerFragment<VM extends ViewModel, V
         }
         this.injected = true;
         LiveBroadcastListenerFragment_GeneratedInjector injector = (LiveBroadcastListenerFragment_GeneratedInjector) generatedComponent();
-        LiveBroadcastListenerFragment fragment = (LiveBroadcastListenerFragment) this;
         injector.injectLiveBroadcastListenerFragment();
     }
 }

@@ -84,7 +84,6 @@ public final void onAttach(Activity activity) {
     if (!injected) {
         injected = true;
         AboutEpisodeFragment_GeneratedInjector injector = (AboutEpisodeFragment_GeneratedInjector) generatedComponent();
-        AboutEpisodeFragment fragment = (AboutEpisodeFragment) this;
         injector.injectAboutEpisodeFragment();
     }
 }
@@ -96,7 +95,6 @@ public final void onAttach(Context context) {
     if (!injected) {
         injected = true;
         AboutEpisodeFragment_GeneratedInjector injector = (AboutEpisodeFragment_GeneratedInjector) generatedComponent();
-        AboutEpisodeFragment fragment = (AboutEpisodeFragment) this;
         injector.injectAboutEpisodeFragment();
     }
 }

@@ -84,7 +84,6 @@ public final void onAttach(Activity activity) {
     if (!injected) {
         injected = true;
         AudioPlayerFragment_GeneratedInjector injector = (AudioPlayerFragment_GeneratedInjector) generatedComponent();
-        AudioPlayerFragment fragment = (AudioPlayerFragment) this;
         injector.injectAudioPlayerFragment();
     }
 }
@@ -96,7 +95,6 @@ public final void onAttach(Context context) {
     if (!injected) {
         injected = true;
         AudioPlayerFragment_GeneratedInjector injector = (AudioPlayerFragment_GeneratedInjector) generatedComponent();
-        AudioPlayerFragment fragment = (AudioPlayerFragment) this;
         injector.injectAudioPlayerFragment();
     }
 }

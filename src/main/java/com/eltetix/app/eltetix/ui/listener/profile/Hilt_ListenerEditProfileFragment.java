@@ -85,7 +85,6 @@ public final void onAttach(Activity activity) {
     if (!injected) {
         injected = true;
         ListenerEditProfileFragment_GeneratedInjector injector = (ListenerEditProfileFragment_GeneratedInjector) generatedComponent();
-        ListenerEditProfileFragment fragment = (ListenerEditProfileFragment) this;
         injector.injectListenerEditProfileFragment();
     }
 }
@@ -97,7 +96,6 @@ public final void onAttach(Context context) {
     if (!injected) {
         injected = true;
         ListenerEditProfileFragment_GeneratedInjector injector = (ListenerEditProfileFragment_GeneratedInjector) generatedComponent();
-        ListenerEditProfileFragment fragment = (ListenerEditProfileFragment) this;
         injector.injectListenerEditProfileFragment();
     }
 }

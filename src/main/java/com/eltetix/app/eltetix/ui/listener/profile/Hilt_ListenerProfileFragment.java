@@ -85,7 +85,6 @@ public final void onAttach(Activity activity) {
     if (!injected) {
         injected = true;
         ListenerProfileFragment_GeneratedInjector injector = (ListenerProfileFragment_GeneratedInjector) generatedComponent();
-        ListenerProfileFragment fragment = (ListenerProfileFragment) this;
         injector.injectListenerProfileFragment();
     }
 }
@@ -97,7 +96,6 @@ public final void onAttach(Context context) {
     if (!injected) {
         injected = true;
         ListenerProfileFragment_GeneratedInjector injector = (ListenerProfileFragment_GeneratedInjector) generatedComponent();
-        ListenerProfileFragment fragment = (ListenerProfileFragment) this;
         injector.injectListenerProfileFragment();
     }
 }

@@ -73,7 +73,6 @@ public abstract class Hilt_PopularCategoriesFragment<VM extends ViewModel, VB ex
             injected = true;
             PopularCategoriesFragment_GeneratedInjector injector = (PopularCategoriesFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            PopularCategoriesFragment fragment = (PopularCategoriesFragment) this;
             injector.injectPopularCategoriesFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_PopularCategoriesFragment<VM extends ViewModel, VB ex
             injected = true;
             PopularCategoriesFragment_GeneratedInjector injector = (PopularCategoriesFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            PopularCategoriesFragment fragment = (PopularCategoriesFragment) this;
             injector.injectPopularCategoriesFragment();
         }
     }

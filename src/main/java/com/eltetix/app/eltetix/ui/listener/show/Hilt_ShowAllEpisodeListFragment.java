@@ -73,7 +73,6 @@ public abstract class Hilt_ShowAllEpisodeListFragment<VM extends ViewModel, VB e
             injected = true;
             ShowAllEpisodeListFragment_GeneratedInjector injector = (ShowAllEpisodeListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            ShowAllEpisodeListFragment fragment = (ShowAllEpisodeListFragment) this;
             injector.injectShowAllEpisodeListFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_ShowAllEpisodeListFragment<VM extends ViewModel, VB e
             injected = true;
             ShowAllEpisodeListFragment_GeneratedInjector injector = (ShowAllEpisodeListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            ShowAllEpisodeListFragment fragment = (ShowAllEpisodeListFragment) this;
             injector.injectShowAllEpisodeListFragment();
         }
     }

@@ -73,7 +73,6 @@ public abstract class Hilt_ShowListFragment<VM extends ViewModel, VB extends Vie
             injected = true;
             ShowListFragment_GeneratedInjector injector = (ShowListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            ShowListFragment fragment = (ShowListFragment) this;
             injector.injectShowListFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_ShowListFragment<VM extends ViewModel, VB extends Vie
             injected = true;
             ShowListFragment_GeneratedInjector injector = (ShowListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            ShowListFragment fragment = (ShowListFragment) this;
             injector.injectShowListFragment();
         }
     }

@@ -73,7 +73,6 @@ public abstract class Hilt_CreateSochgramFragment<VM extends ViewModel, VB exten
             injected = true;
             CreateSochgramFragment_GeneratedInjector injector = (CreateSochgramFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            CreateSochgramFragment fragment = (CreateSochgramFragment) this;
             injector.injectCreateSochgramFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_CreateSochgramFragment<VM extends ViewModel, VB exten
             injected = true;
             CreateSochgramFragment_GeneratedInjector injector = (CreateSochgramFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            CreateSochgramFragment fragment = (CreateSochgramFragment) this;
             injector.injectCreateSochgramFragment();
         }
     }

@@ -73,7 +73,6 @@ public abstract class Hilt_EditSochgramFragment<VM extends ViewModel, VB extends
             injected = true;
             EditSochgramFragment_GeneratedInjector injector = (EditSochgramFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            EditSochgramFragment fragment = (EditSochgramFragment) this;
             injector.injectEditSochgramFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_EditSochgramFragment<VM extends ViewModel, VB extends
             injected = true;
             EditSochgramFragment_GeneratedInjector injector = (EditSochgramFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            EditSochgramFragment fragment = (EditSochgramFragment) this;
             injector.injectEditSochgramFragment();
         }
     }

@@ -73,7 +73,6 @@ public abstract class Hilt_SavedSochgramListFragment<VM extends ViewModel, VB ex
             injected = true;
             SavedSochgramListFragment_GeneratedInjector injector = (SavedSochgramListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            SavedSochgramListFragment fragment = (SavedSochgramListFragment) this;
             injector.injectSavedSochgramListFragment();
         }
     }
@@ -104,7 +103,6 @@ public abstract class Hilt_SavedSochgramListFragment<VM extends ViewModel, VB ex
             injected = true;
             SavedSochgramListFragment_GeneratedInjector injector = (SavedSochgramListFragment_GeneratedInjector) generatedComponent();
             // Ensures this instance is the concrete fragment
-            SavedSochgramListFragment fragment = (SavedSochgramListFragment) this;
             injector.injectSavedSochgramListFragment();
         }
     }

@@ -83,7 +83,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
         if (!injected) {
             injected = true;
             SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
-            SplashFragment fragment = (SplashFragment) this;
             injector.injectSplashFragment();
         }
     }
@@ -95,7 +94,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
         if (!injected) {
             injected = true;
             SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
-            SplashFragment fragment = (SplashFragment) this;
             injector.injectSplashFragment();
         }
     }

@@ -76,7 +76,6 @@ public abstract class Hilt_TrimAudioFragment<VM extends ViewModel, VB extends Vi
         if (!injected) {
             injected = true;
             TrimAudioFragment_GeneratedInjector injector = (TrimAudioFragment_GeneratedInjector) this.generatedComponent();
-            TrimAudioFragment fragment = (TrimAudioFragment) this;
             injector.injectTrimAudioFragment();
         }
     }
@@ -89,7 +88,6 @@ public abstract class Hilt_TrimAudioFragment<VM extends ViewModel, VB extends Vi
         if (!injected) {
             injected = true;
             TrimAudioFragment_GeneratedInjector injector = (TrimAudioFragment_GeneratedInjector) this.generatedComponent();
-            TrimAudioFragment fragment = (TrimAudioFragment) this;
             injector.injectTrimAudioFragment();
         }
     }

@@ -9,6 +9,7 @@ import com.eltetix.app.eltetix.ui.creator.dashboard.CreatorSettingsFragment
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.ListenerSettingsFragment
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 
 /**
  * One click listener shared by several screens. classId picks both the action and the type target
@@ -26,7 +27,7 @@ class HostDetailFragmentLambda0(private val classId : Int, private val target: A
             2 -> {AppUtils.shareApp((target as CreatorSettingsFragment).requireContext())}
             3 -> {(target as AlertDialog).dismiss()}
             // Reports speed code 6004 to the sheet's callback.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6004)}
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(Constants.SPEED_ONE_TWO)}
             else -> {
                 (target as ListenerSettingsFragment).auth.signOut()
                 // Signs out of auth first, then runs the app logout with the fragment's context.

@@ -13,6 +13,7 @@ import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.offlineplayList.OfflinePlaylist
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.goToActivity
 import com.eltetix.app.eltetix.util.extensions.navigate
 
@@ -29,7 +30,7 @@ class HostDetailFragmentLambda1 (private val classId : Int, private val target: 
             2 -> {AppUtils.shareApp((target as CreatorSettingsFragment).requireContext())}
             3 -> {(target as ShowDetailFragment).findNavController().popBackStack()}
             // Reports speed code 6006 to the sheet's callback.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6006)}
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(Constants.SPEED_TWO)}
             5 -> {(target as MySochFragment).findNavController()
                 .navigate(R.id.action_mySochFragment_to_listenerSettingsFragment, Bundle())}
             // Pops, then shows the bottom nav again, but only when the activity is a

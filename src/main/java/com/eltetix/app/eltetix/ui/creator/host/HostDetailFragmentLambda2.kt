@@ -11,6 +11,7 @@ import com.eltetix.app.eltetix.ui.creator.shows.ShowDetailFragment
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 
 /**
  * classId decides how target is cast. Any id above 4 assumes a MySochFragment, and a wrong pairing
@@ -48,7 +49,7 @@ class HostDetailFragmentLambda2 (private val classId : Int, private val target: 
                 )
             }}
             // Reports speed code 6007 to the sheet's callback.
-            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6007)}
+            4 -> {(target as ListenerMoreActionsBottomSheetFragment).position(Constants.SPEED_TWO_FIVE)}
             else -> (target as MySochFragment).findNavController()
                 .navigate(R.id.action_mySochFragment_to_offlinePlaylist, Bundle())
         }

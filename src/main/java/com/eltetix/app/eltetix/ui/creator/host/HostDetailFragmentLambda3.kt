@@ -15,6 +15,7 @@ import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragmentDirections
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.navigate
 
 /**
@@ -46,7 +47,7 @@ class HostDetailFragmentLambda3 (private val classId : Int, private val target: 
                 (target as ListenerDashboardActivity).hideBottomNav()
         }
             // Reports speed code 6008 to the sheet's callback.
-            5 -> {(target as ListenerMoreActionsBottomSheetFragment).position(6008)}
+            5 -> {(target as ListenerMoreActionsBottomSheetFragment).position(Constants.SPEED_THREE)}
             // pageType is passed as a plain string, so its spelling must match what the
             // shows list compares against.
             6 -> {(target as MySochFragment).navigate(

@@ -10,6 +10,7 @@ import com.eltetix.app.eltetix.ui.creator.channel.ChannelDetailFragment
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.listener.profile.ListenerEditProfileFragment
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 
 // Shared click listener; classId selects which screen's action runs.
 class CreateNewShowFragmentClickListener6(private val fragment: Fragment, private val classId: Int) :
@@ -48,7 +49,7 @@ class CreateNewShowFragmentClickListener6(private val fragment: Fragment, privat
                 val moreActionsFragment = fragment as ListenerMoreActionsBottomSheetFragment
                 // Report action 3001 before dismissing so the owner receives it while the sheet
                 // still exists.
-                moreActionsFragment.position.invoke(3001)
+                moreActionsFragment.position.invoke(Constants.REMOVE_FROM_LIBRARY)
                 moreActionsFragment.dismiss()
             }
             else -> {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.eltetix.app.eltetix.data.models.ShowListResponse
 import com.eltetix.app.eltetix.databinding.ListenerMoreActionsBottomSheetBinding
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.show
 
 // Shared click listener; classId selects which screen's action runs.
@@ -27,7 +28,7 @@ class CreateNewShowFragmentClickListener9(
                 val binding = extra as ListenerMoreActionsBottomSheetBinding
                 // Send 3016, then leave only the one-hour label visible so just that option reads
                 // as selected.
-                moreActionsFragment.position.invoke(3016)
+                moreActionsFragment.position.invoke(Constants.TIMER_ONE_HOUR)
                 binding.ivLabelFiveMin.visibility = View.GONE
                 binding.ivLabelTenMin.visibility = View.GONE
                 binding.ivLabelFifteenMin.visibility = View.GONE

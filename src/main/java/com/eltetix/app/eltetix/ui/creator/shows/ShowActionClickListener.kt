@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.eltetix.app.eltetix.data.models.ShowListResponse
 import com.eltetix.app.eltetix.databinding.ListenerMoreActionsBottomSheetBinding
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.show
 
 /**
@@ -24,7 +25,7 @@ class ShowActionClickListener(val fragment: Fragment, val item: Any?, val action
                 // Selects "end of track" as the sleep timer option.
                 val sheet = fragment as ListenerMoreActionsBottomSheetFragment
                 val binding = item as ListenerMoreActionsBottomSheetBinding
-                sheet.position.invoke(3017)
+                sheet.position.invoke(Constants.TIMER_END_OF_TRACK)
                 // Hides every other option's label so only the end-of-track label stays marked.
                 binding.ivLabelFiveMin.visibility = View.GONE
                 binding.ivLabelTenMin.visibility = View.GONE

@@ -219,29 +219,29 @@ class ListenerMoreActionsBottomSheetFragment(val position: (Int) -> Unit) : Hilt
             // Mark the currently stored playback speed (codes 6001..6008)
             when (speedControl) {
                 // A stored code outside 6001..6008 matches no branch, so no speed tick is shown.
-                6001 -> {
+                Constants.SPEED_ZERO_FIVE -> {
                     ivLabelZeroFive.show()
                 }
-                6002 -> {
+                Constants.SPEED_ZERO_EIGHT -> {
                     ivLabelZeroEight.show()
                 }
-                6003 -> {
+                Constants.SPEED_NORMAL -> {
                     ivLabelNormal.show()
                 }
-                6004 -> {
+                Constants.SPEED_ONE_TWO -> {
                     ivLabelOneTwo.show()
 
                 }
-                6005 -> {
+                Constants.SPEED_ONE_FIVE -> {
                     ivLabelOneFive.show()
                 }
-                6006 -> {
+                Constants.SPEED_TWO -> {
                     ivLabelTwo.show()
                 }
-                6007 -> {
+                Constants.SPEED_TWO_FIVE -> {
                     ivLabelTwoFive.show()
                 }
-                6008 -> {
+                Constants.SPEED_THREE -> {
                     ivLabelThree.show()
                 }
 
@@ -250,7 +250,7 @@ class ListenerMoreActionsBottomSheetFragment(val position: (Int) -> Unit) : Hilt
             when (AppUtils.getSleepTimer()) {
                 // A code outside 3011..3017 (for example after the timer is turned off) shows no
                 // timer tick.
-                3011 -> {
+                Constants.TIMER_FIVE_MIN -> {
                     ivLabelFiveMin.show()
 
                 }
@@ -258,19 +258,19 @@ class ListenerMoreActionsBottomSheetFragment(val position: (Int) -> Unit) : Hilt
                     ivLabelTenMin.show()
 
                 }
-                3013 -> {
+                Constants.TIMER_FIFTEEN_MIN -> {
                     ivLabelFifteenMin.show()
                 }
-                3014 -> {
+                Constants.TIMER_THIRTY_MIN -> {
                     ivLabelThirtyMin.show()
                 }
                 3015 -> {
                     ivLabelFourfiveMin.show()
                 }
-                3016 -> {
+                Constants.TIMER_ONE_HOUR -> {
                     ivLabelOneHour.show()
                 }
-                3017 -> {
+                Constants.TIMER_END_OF_TRACK -> {
                     ivLabelEndOfTrack.show()
                 }
             }

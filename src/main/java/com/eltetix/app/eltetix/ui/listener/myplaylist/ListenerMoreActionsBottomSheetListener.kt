@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.myplaylist
 
 import com.eltetix.app.eltetix.data.models.Soch
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.navigate
 
 /**
@@ -32,7 +33,7 @@ class ListenerMoreActionsBottomSheetListener(
     override fun invoke(position: Int) {
         when (position) {
             // About episode
-            3009 -> {
+            Constants.ABOUT_THIS_EPISODE -> {
                 owner.navigate(
                     MyPlaylistEpisodesFragmentDirections
                         .actionMyPlaylistEpisodesFragmentToAboutEpisodeFragment(
@@ -56,7 +57,7 @@ class ListenerMoreActionsBottomSheetListener(
             }
 
             // Save episode
-            3004 -> {
+            Constants.SAVE_TO_YOUR_EPISODE -> {
                 // The id comes from the adapter item at itemPosition, falling back to an empty
                 // string when that item or its episode is missing.
                 owner.savedEpisodesViewModel.saveEpisode(
@@ -67,7 +68,7 @@ class ListenerMoreActionsBottomSheetListener(
             }
 
             // Share as sochgram
-            3007 -> {
+            Constants.CREATE_FEED -> {
                 owner.navigate(
                     MyPlaylistEpisodesFragmentDirections
                         .actionMyPlaylistEpisodesFragmentToCreateSochgramFragment(
@@ -83,7 +84,7 @@ class ListenerMoreActionsBottomSheetListener(
             }
 
             // Share episode
-            3005 -> {
+            Constants.SHARE_SOCHGRAM -> {
                 AppUtils.downloadAndShareFile(
                     owner.requireContext(),
                     episodeImageUrl,
@@ -100,7 +101,7 @@ class ListenerMoreActionsBottomSheetListener(
             }
 
             // Download episode for offline listening
-            3019 -> {
+            Constants.DOWNLOAD_EPISODE -> {
                 AppUtils.downloadOfflineAudio(
                     owner.requireContext(),
                     episodeUrl,
@@ -114,7 +115,7 @@ class ListenerMoreActionsBottomSheetListener(
             }
 
             // Remove from playlist
-            3002 -> {
+            Constants.REMOVE_FROM_PLAYLIST -> {
                 // Both ids are read from the adapter before the item is removed below; removing
                 // first would shift positions and send another row's ids.
                 owner.mViewModel.apply {

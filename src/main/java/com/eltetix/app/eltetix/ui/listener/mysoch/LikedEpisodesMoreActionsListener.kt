@@ -1,6 +1,7 @@
 package com.eltetix.app.eltetix.ui.listener.mysoch
 
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 
 /**
  * This handles one chosen menu action for the row at itemPosition. Each branch re-reads that row
@@ -13,7 +14,7 @@ class LikedEpisodesMoreActionsListener(
     override fun invoke(id: Int) {
         when (id) {
             // Add to playlist
-            3003 -> {
+            Constants.ADD_TO_PLAYLIST -> {
                 // This only fetches playlists; the picker opens from the fragment's
                 // myPlaylistLiveData observer; its result listener adds the row at itemPosition.
                 fragment.savedEpisodesViewModel.itemPosition = itemPosition
@@ -21,7 +22,7 @@ class LikedEpisodesMoreActionsListener(
             }
 
             // Save episode
-            3004 -> {
+            Constants.SAVE_TO_YOUR_EPISODE -> {
                 // A missing adapter, row or episode id is sent as "".
                 fragment.savedEpisodesViewModel.saveEpisode(
                     fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.id ?: ""
@@ -29,7 +30,7 @@ class LikedEpisodesMoreActionsListener(
             }
 
             // Share link
-            3005 -> {
+            Constants.SHARE_SOCHGRAM -> {
                 // firstOrNull() gives null when shows is empty, so the slug falls back to "".
                 val podcastSlug = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.shows?.firstOrNull()?.slug ?: ""
                 val episodeSlug = fragment.likedEpisodeListAdapter?.items?.get(itemPosition)?.likedEpisode?.slug ?: ""
@@ -42,7 +43,7 @@ class LikedEpisodesMoreActionsListener(
             }
 
             // Download for offline listening
-            3019 -> {
+            Constants.DOWNLOAD_EPISODE -> {
                 // Missing fields fall back to "" and the download is still started.
                 AppUtils.downloadOfflineAudio(
                     fragment.requireContext(),

@@ -1,4 +1,5 @@
 package com.eltetix.app.eltetix.ui.listener.mysoch
+import com.eltetix.app.eltetix.util.Constants
 
 class MyPlaylistMoreActionsListener(
     private val fragment: MyPlaylistFragment,
@@ -10,8 +11,8 @@ class MyPlaylistMoreActionsListener(
         // pos must be a Number; codes other than 3020 and 3021 do nothing.
         val innerPos = (pos as Number).toInt()
         when (innerPos) {
-            3020 -> fragment.deletePlayList(itemPosition)
-            3021 -> fragment.editPlayList(itemPosition)
+            Constants.DELETE_PLAYLIST_EPISODES -> fragment.deletePlayList(itemPosition)
+            Constants.EDIT_PLAYLIST_EPISODES -> fragment.editPlayList(itemPosition)
         }
     }
 

@@ -2,6 +2,7 @@ package com.eltetix.app.eltetix.ui.listener.mysoch
 
 import com.eltetix.app.eltetix.data.models.Soch
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.navigate
 
 /**
@@ -29,13 +30,13 @@ class SavedEpisodesFragmentMoreActionsListener(
         when (optionId) {
             // Only starts the playlist fetch. The picker opens from the myPlaylistLiveData
             // observer, and the choice is applied in the fragment's result listener.
-            3003 -> {
+            Constants.ADD_TO_PLAYLIST -> {
                 fragment.mViewModel.itemPosition = itemPosition
                 fragment.mViewModel.getAllMyPlaylist()
             }
             // The count drops and the row is removed locally without waiting for the server. The
             // id must be read before removeItem, because removal shifts the positions that follow.
-            3001 -> {
+            Constants.REMOVE_FROM_LIBRARY -> {
                 fragment.mViewModel.totalRecordCount -= 1
                 fragment.mViewModel.removeSavedEpisode(
                     fragment.savedEpisodeListAdapter?.items?.get(itemPosition)?.id.orEmpty()
@@ -44,7 +45,7 @@ class SavedEpisodesFragmentMoreActionsListener(
             }
             // Shares the episode image with a message linking to the episode by show slug and
             // episode slug. The file name is the episode title with ".png" added.
-            3005 -> {
+            Constants.SHARE_SOCHGRAM -> {
                 AppUtils.downloadAndShareFile(
                     fragment.requireContext(),
                     episodeImageUrl,
@@ -55,7 +56,7 @@ class SavedEpisodesFragmentMoreActionsListener(
                 )
             }
             // Opens the sochgram creator with this episode's audio, artwork and host names.
-            3007 -> {
+            Constants.CREATE_FEED -> {
                 fragment.navigate(
                     SavedEpisodesFragmentDirections.actionSavedEpisodesFragmentToCreateSochgramFragment(
                         audioName = episodeTitle,
@@ -69,7 +70,7 @@ class SavedEpisodesFragmentMoreActionsListener(
                 )
             }
             // Packs the captured values into a Soch for the about-episode screen.
-            3009 -> {
+            Constants.ABOUT_THIS_EPISODE -> {
                 val soch = Soch(
                     showId, showSlug, episodeId, episodeSlug, episodeImageUrl, episodeCompressedImageUrl,
                     episodeTitle, episodeDescription, episodeUrl, episodeDuration, hostNames, isLikedEpisode, createdAt
@@ -80,7 +81,7 @@ class SavedEpisodesFragmentMoreActionsListener(
                     )
                 )
             }
-            3019 -> {
+            Constants.DOWNLOAD_EPISODE -> {
                 AppUtils.downloadOfflineAudio(
                     fragment.requireContext(), episodeUrl, episodeSlug, showSlug, episodeSlug, showSlug,
                     episodeTitle, episodeCompressedImageUrl

@@ -49,6 +49,7 @@ import com.eltetix.app.eltetix.ui.listener.viewmodels.SavedEpisodesViewModel
 import com.eltetix.app.eltetix.ui.listener.viewmodels.ShowAllEpisodeListViewModel
 import com.eltetix.app.eltetix.ui.listener.workmanagers.ReportingWorkManager
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.EventObserver
 import com.eltetix.app.eltetix.util.RequestMultiplePermissions
 import com.eltetix.app.eltetix.util.State
@@ -361,7 +362,7 @@ class AudioPlayerFragment :
     fun checkSleepTimerOn() {
         if (AppUtils.getSleepTimer() != 0) {
             when (AppUtils.getSleepTimer()) {
-                3011 -> {
+                Constants.TIMER_FIVE_MIN -> {
                     sleepStopTimer = false
                     sleepTimerOn = true
                     sleepTimerText()
@@ -371,12 +372,12 @@ class AudioPlayerFragment :
                     sleepTimerOn = true
                     sleepTimerText()
                 }
-                3013 -> {
+                Constants.TIMER_FIFTEEN_MIN -> {
                     sleepStopTimer = false
                     sleepTimerOn = true
                     sleepTimerText()
                 }
-                3014 -> {
+                Constants.TIMER_THIRTY_MIN -> {
                     sleepStopTimer = false
                     sleepTimerOn = true
                     sleepTimerText()
@@ -386,16 +387,16 @@ class AudioPlayerFragment :
                     sleepTimerOn = true
                     sleepTimerText()
                 }
-                3016 -> {
+                Constants.TIMER_ONE_HOUR -> {
                     sleepStopTimer = false
                     sleepTimerOn = true
                     sleepTimerText()
                 }
-                3017 -> {
+                Constants.TIMER_END_OF_TRACK -> {
                     sleepStopTimer = false
                     sleepEndTrack = true
                     sleepTimerOn = true
-                    AppUtils.setSleepTimer(3017)
+                    AppUtils.setSleepTimer(Constants.TIMER_END_OF_TRACK)
                     showToast(requireContext(), getString(R.string.message_sleep_timer_set))
                     mViewBinding.tvSleepTimer.text =
                         getString(R.string.label_sleep_timer_end_of_track)
@@ -403,7 +404,7 @@ class AudioPlayerFragment :
                 }
                 // The stop choice clears the timer only if one is on; otherwise it just asks the
                 // user to set one.
-                3018 -> {
+                Constants.TIMER_OFF -> {
                     if (sleepTimerOn) {
                         sleepStopTimer = true
                         sleepTimerOn = false
@@ -427,46 +428,46 @@ class AudioPlayerFragment :
     fun checkSpeedTimerOn() {
         if (AppUtils.getSpeedControl(requireContext()) != 0) {
             when (AppUtils.getSpeedControl(requireContext())) {
-                6001 -> {
+                Constants.SPEED_ZERO_FIVE -> {
                     mPlayerAdapter?.speedControl(0.5f)
                     mViewBinding.tvAudioSpeed.text =
                         getString(R.string.label_audio_speed_0_5x)
                 }
-                6002 -> {
+                Constants.SPEED_ZERO_EIGHT -> {
                     mPlayerAdapter?.speedControl(0.8f)
                     mViewBinding.tvAudioSpeed.text =
                         getString(R.string.label_audio_speed_0_8x)
                 }
-                6003 -> {
+                Constants.SPEED_NORMAL -> {
                     mPlayerAdapter?.speedControl(1.0f)
                     mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_1x)
                 }
-                6004 -> {
+                Constants.SPEED_ONE_TWO -> {
                     mPlayerAdapter?.speedControl(1.2f)
                     mViewBinding.tvAudioSpeed.text =
                         getString(R.string.label_audio_speed_1_2x)
                 }
-                6005 -> {
+                Constants.SPEED_ONE_FIVE -> {
                     mPlayerAdapter?.speedControl(1.5f)
                     mViewBinding.tvAudioSpeed.text =
                         getString(R.string.label_audio_speed_1_5x)
                 }
-                6006 -> {
+                Constants.SPEED_TWO -> {
                     mPlayerAdapter?.speedControl(2.0f)
                     mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_2x)
                 }
-                6007 -> {
+                Constants.SPEED_TWO_FIVE -> {
                     mPlayerAdapter?.speedControl(2.5f)
                     mViewBinding.tvAudioSpeed.text =
                         getString(R.string.label_audio_speed_2_5x)
                 }
-                6008 -> {
+                Constants.SPEED_THREE -> {
                     mPlayerAdapter?.speedControl(3.0f)
                     mViewBinding.tvAudioSpeed.text = getString(R.string.label_audio_speed_3x)
                 }
             }
         } else {
-            AppUtils.setSpeedControl(requireActivity(), 6003)
+            AppUtils.setSpeedControl(requireActivity(), Constants.SPEED_NORMAL)
         }
     }
 

@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.ui.listener.playaudio
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Soch
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.navigate
 import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
 
@@ -47,7 +48,7 @@ class MoreActionsListener(
     private fun aboutEpisodeAction(episodeFragment: AboutEpisodeFragment, menuItemId: Int) {
         // Sharing is the only action allowed without login. Every other id first needs a logged-in
         // user, or the user sees a snackbar that leads to sign-in.
-        if (menuItemId == 3005) {
+        if (menuItemId == Constants.SHARE_SOCHGRAM) {
             episodeFragment.shareEpisode()
         } else {
             if (!AppUtils.isUserLoggedIn(episodeFragment.requireContext())) {
@@ -58,17 +59,17 @@ class MoreActionsListener(
             } else {
                 //Handle different menu options here
                 when (menuItemId) {
-                    3003 -> {
+                    Constants.ADD_TO_PLAYLIST -> {
                         // This only fetches playlists. The fragment's playlist observer then opens
                         // the selection dialog.
                         episodeFragment.savedEpisodesViewModel.getAllMyPlaylist()
                     }
 
-                    3004 -> {
+                    Constants.SAVE_TO_YOUR_EPISODE -> {
                         episodeFragment.savedEpisodesViewModel.saveEpisode(episodeId)
                     }
 
-                    3007 -> {
+                    Constants.CREATE_FEED -> {
                         episodeFragment.navigate(
                             AboutEpisodeFragmentDirections.actionAboutEpisodeFragmentToCreateSochgramFragment(
                                 episodeTitle,
@@ -91,7 +92,7 @@ class MoreActionsListener(
      * for signed-in users and still goes on to the login check below.
      */
     private fun playerAction(fragment: AudioPlayerFragment, actionId: Int) {
-        if (actionId == 3009) {
+        if (actionId == Constants.ABOUT_THIS_EPISODE) {
             // isLiked is read from the fragment at tap time, not passed in through the
             // constructor.
             val soch = Soch(
@@ -115,7 +116,7 @@ class MoreActionsListener(
             )
             return
         }
-        if (actionId == 3019 && AppUtils.isUserLoggedIn(fragment.requireContext())) {
+        if (actionId == Constants.DOWNLOAD_EPISODE && AppUtils.isUserLoggedIn(fragment.requireContext())) {
             // The arguments are positional, so their order must match downloadOfflineAudio's
             // parameters.
             AppUtils.downloadOfflineAudio(
@@ -139,21 +140,21 @@ class MoreActionsListener(
             // Ids not listed here do nothing.
             when (actionId) {
 
-                3003 -> {
+                Constants.ADD_TO_PLAYLIST -> {
                     fragment.savedEpisodesViewModel.getAllMyPlaylist()
                 }
 
-                3004 -> {
+                Constants.SAVE_TO_YOUR_EPISODE -> {
                     // This uses the navigation argument's episode id, not the constructor's
                     // episodeId.
                     fragment.savedEpisodesViewModel.saveEpisode(fragment.args.episodeId)
                 }
 
-                3005 -> {
+                Constants.SHARE_SOCHGRAM -> {
                     fragment.shareEpisode()
                 }
 
-                3007 -> {
+                Constants.CREATE_FEED -> {
                     fragment.navigate(
                         AudioPlayerFragmentDirections.actionAudioPlayerFragmentToCreateSochgramFragment(
                             episodeTitle,

@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.ui.listener.playaudio
 import android.view.View
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.show
 import com.eltetix.app.eltetix.util.extensions.showToast
 import kotlin.jvm.internal.Lambda
@@ -24,16 +25,16 @@ class SleepTimeSpeedControlListener(
             "sleep" -> {
                 // Timer options hold durations in minutes; the timer takes milliseconds. A timed
                 // option replaces a pending end-of-track choice.
-                if (item in 3011..3016) owner.sleepEndTrack = false
+                if (item in Constants.TIMER_FIVE_MIN..Constants.TIMER_ONE_HOUR) owner.sleepEndTrack = false
                 when (item) {
                     // Each timed option first clears sleepStopTimer so the tick action can act
                     // when the timer fires. It then records its item code in AppUtils.sleepTimer
                     // as the active option.
-                    3011 -> {
+                    Constants.TIMER_FIVE_MIN -> {
                         owner.sleepStopTimer = false
                         owner.sleepTimerOn = true
                         val timerOnOff = AppUtils.sleepTimer
-                        AppUtils.sleepTimer = 3011
+                        AppUtils.sleepTimer = Constants.TIMER_FIVE_MIN
                         // For example, 5 minutes gives 300000 ms. The product is computed as Int
                         // before widening to Long, so it is exact only up to 35791 minutes.
                         owner.sleepTimer((owner.fiveMin * 60000).toLong(), owner.sleepEndTrack)
@@ -49,20 +50,20 @@ class SleepTimeSpeedControlListener(
                         owner.sleepTimerText()
                     }
 
-                    3013 -> {
+                    Constants.TIMER_FIFTEEN_MIN -> {
                         owner.sleepStopTimer = false
                         owner.sleepTimerOn = true
                         val timerOnOff = AppUtils.sleepTimer
-                        AppUtils.sleepTimer = 3013
+                        AppUtils.sleepTimer = Constants.TIMER_FIFTEEN_MIN
                         owner.sleepTimer((owner.fifteenMin * 60000).toLong(), owner.sleepEndTrack)
                         owner.sleepTimerText()
                     }
 
-                    3014 -> {
+                    Constants.TIMER_THIRTY_MIN -> {
                         owner.sleepStopTimer = false
                         owner.sleepTimerOn = true
                         val timerOnOff = AppUtils.sleepTimer
-                        AppUtils.sleepTimer = 3014
+                        AppUtils.sleepTimer = Constants.TIMER_THIRTY_MIN
                         owner.sleepTimer((owner.thirtyMin * 60000).toLong(), owner.sleepEndTrack)
                         owner.sleepTimerText()
                     }
@@ -76,24 +77,24 @@ class SleepTimeSpeedControlListener(
                         owner.sleepTimerText()
                     }
 
-                    3016 -> {
+                    Constants.TIMER_ONE_HOUR -> {
                         owner.sleepStopTimer = false
                         owner.sleepTimerOn = true
                         val timerOnOff = AppUtils.sleepTimer
-                        AppUtils.sleepTimer = 3016
+                        AppUtils.sleepTimer = Constants.TIMER_ONE_HOUR
                         owner.sleepTimer((owner.oneHour * 60000).toLong(), owner.sleepEndTrack)
                         owner.sleepTimerText()
                     }
 
                     // End-of-track mode sets sleepEndTrack before arming the timer and passes a
                     // zero duration. The tick action skips its pause while this flag is true.
-                    3017 -> {
+                    Constants.TIMER_END_OF_TRACK -> {
                         owner.sleepStopTimer = false
                         owner.sleepEndTrack = true
 
                         owner.sleepTimerOn = true
                         val timerOnOff = AppUtils.sleepTimer
-                        AppUtils.sleepTimer = 3017
+                        AppUtils.sleepTimer = Constants.TIMER_END_OF_TRACK
                         owner.sleepTimer(0L, owner.sleepEndTrack)
                         owner.requireContext()
                             .showToast(owner.getString(R.string.message_sleep_timer_set))
@@ -107,7 +108,7 @@ class SleepTimeSpeedControlListener(
                     // Stopping acts only while a timer is on. Setting sleepStopTimer makes any
                     // pending tick skip its pause. Otherwise the user is just prompted to set a
                     // timer.
-                    3018 -> {
+                    Constants.TIMER_OFF -> {
                         if (owner.sleepTimerOn) {
                             owner.sleepStopTimer = true
                             owner.sleepTimerOn = false
@@ -129,58 +130,58 @@ class SleepTimeSpeedControlListener(
                 when (item) {
                     // Each speed option applies the rate only if mPlayerAdapter is present. The
                     // item code is still stored and the label is still updated when it is null.
-                    6001 -> {
+                    Constants.SPEED_ZERO_FIVE -> {
                         owner.mPlayerAdapter?.speedControl(0.5f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6001)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_ZERO_FIVE)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_0_5x)
                     }
 
-                    6002 -> {
+                    Constants.SPEED_ZERO_EIGHT -> {
                         owner.mPlayerAdapter?.speedControl(0.8f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6002)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_ZERO_EIGHT)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_0_8x)
                     }
 
-                    6003 -> {
+                    Constants.SPEED_NORMAL -> {
                         owner.mPlayerAdapter?.speedControl(1f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6003)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_NORMAL)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_1x)
                     }
 
-                    6004 -> {
+                    Constants.SPEED_ONE_TWO -> {
                         owner.mPlayerAdapter?.speedControl(1.2f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6004)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_ONE_TWO)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_1_2x)
                     }
 
-                    6005 -> {
+                    Constants.SPEED_ONE_FIVE -> {
                         owner.mPlayerAdapter?.speedControl(1.5f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6005)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_ONE_FIVE)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_1_5x)
                     }
 
-                    6006 -> {
+                    Constants.SPEED_TWO -> {
                         owner.mPlayerAdapter?.speedControl(2f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6006)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_TWO)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_2x)
                     }
 
-                    6007 -> {
+                    Constants.SPEED_TWO_FIVE -> {
                         owner.mPlayerAdapter?.speedControl(2.5f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6007)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_TWO_FIVE)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_2_5x)
                     }
 
-                    6008 -> {
+                    Constants.SPEED_THREE -> {
                         owner.mPlayerAdapter?.speedControl(3f)
-                        AppUtils.setSpeedControl(owner.requireActivity(), 6008)
+                        AppUtils.setSpeedControl(owner.requireActivity(), Constants.SPEED_THREE)
                         owner.mViewBinding.tvAudioSpeed.text =
                             owner.getString(R.string.label_audio_speed_3x)
                     }

@@ -3,6 +3,7 @@ package com.eltetix.app.eltetix.ui.listener.show
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Soch
 import com.eltetix.app.eltetix.util.AppUtils
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.navigate
 import com.eltetix.app.eltetix.util.extensions.showSnackbarAndRedirectToSign
 
@@ -31,7 +32,7 @@ class ShowAllEpisodeListMoreActionsListener(
         // it, including unknown ones.
         when (option) {
             // Share the episode
-            3005 -> {
+            Constants.SHARE_SOCHGRAM -> {
                 val context = this.fragment.requireContext()
                 // The image is shared under the episode title plus .png. For example, the title
                 // Intro gives Intro.png.
@@ -44,7 +45,7 @@ class ShowAllEpisodeListMoreActionsListener(
                 )
             }
             // Open the episode details
-            3009 -> {
+            Constants.ABOUT_THIS_EPISODE -> {
                 // Soch is built by position, so this order must match its constructor.
                 val soch = Soch(
                     this.showId,
@@ -67,7 +68,7 @@ class ShowAllEpisodeListMoreActionsListener(
             }
             else -> {
                 // Offline download for signed-in users; the login check below still runs afterwards
-                if (option == 3019 && AppUtils.isUserLoggedIn(this.fragment.requireContext())) {
+                if (option == Constants.DOWNLOAD_EPISODE && AppUtils.isUserLoggedIn(this.fragment.requireContext())) {
                     val context = this.fragment.requireContext()
                     AppUtils.downloadOfflineAudio(
                         context,
@@ -91,14 +92,14 @@ class ShowAllEpisodeListMoreActionsListener(
                 } else {
                     // Codes other than 3003, 3004 and 3007 do nothing for signed-in users.
                     when (option) {
-                        3003 -> {
+                        Constants.ADD_TO_PLAYLIST -> {
                             // Only loads the user's playlists. No episode is added at this point.
                             this.fragment.savedEpisodesViewModel.getAllMyPlaylist()
                         }
-                        3004 -> {
+                        Constants.SAVE_TO_YOUR_EPISODE -> {
                             this.fragment.savedEpisodesViewModel.saveEpisode(this.episodeId)
                         }
-                        3007 -> this.fragment.navigate(
+                        Constants.CREATE_FEED -> this.fragment.navigate(
                             ShowAllEpisodeListFragmentDirections.actionShowAllEpisodeListFragmentToCreateSochgramFragment(
                                 this.episodeTitle,
                                 this.episodeImageUrl,

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.eltetix.app.eltetix.util.Constants
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -134,7 +135,7 @@ class SavedSochgramListFragment : Hilt_SavedSochgramListFragment<SavedSochgramsV
                     deleteSochgram(position)
                     Unit
                 }
-                3010 -> {
+                Constants.EDIT_SOCHGRAM -> {
                     var sochgramId = ""
                     var sochCategories = Categories()
                     var episodeImageUrl:String ?= ""

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.eltetix.app.eltetix.databinding.FragmentOnboardingHostBinding
 import com.eltetix.app.eltetix.databinding.ListenerMoreActionsBottomSheetBinding
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.gone
 import com.eltetix.app.eltetix.util.extensions.show
 
@@ -36,7 +37,7 @@ class FragmentClickListener(
                 target as ListenerMoreActionsBottomSheetFragment
                 binding as ListenerMoreActionsBottomSheetBinding
                 // Shows only the thirty-minute label, then closes the sheet.
-                target.position.invoke(3014)
+                target.position.invoke(Constants.TIMER_THIRTY_MIN)
                 binding.ivLabelFiveMin.gone()
                 binding.ivLabelTenMin.gone()
                 binding.ivLabelFifteenMin.gone()

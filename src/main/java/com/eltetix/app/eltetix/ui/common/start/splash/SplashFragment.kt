@@ -19,6 +19,7 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.eltetix.app.eltetix.util.Constants
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -74,7 +75,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         dataBind.tvAppVersion.text =
             getString(R.string.label_app_version, "3.4.2")
-        AppUtils.setSpeedControl(requireActivity(), 6003)
+        AppUtils.setSpeedControl(requireActivity(), Constants.SPEED_NORMAL)
         AppUtils.setSleepTimer(0)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import com.eltetix.app.eltetix.databinding.ListenerMoreActionsBottomSheetBinding
 import com.eltetix.app.eltetix.ui.listener.bottomsheets.ListenerMoreActionsBottomSheetFragment
+import com.eltetix.app.eltetix.util.Constants
 import com.eltetix.app.eltetix.util.extensions.show
 
 @RequiresApi(
@@ -19,7 +20,7 @@ class ListenerMoreActionsTimerClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.position.invoke(3013)
+        fragment.position.invoke(Constants.TIMER_FIFTEEN_MIN)
         binding.ivLabelFiveMin.visibility = View.GONE
         binding.ivLabelTenMin.visibility = View.GONE
         binding.ivLabelFifteenMin.show()

@@ -43,16 +43,16 @@ class ShowsViewModel(val repository: ShowsRepository) : ViewModel() {
         viewModelScope.launch {
             val result = try {
                 showListResponse = withContext(Dispatchers.IO) { repository.getShowList(offset) }
-                showList.addAll(showListResponse.results)
                 totalRecordCount = showListResponse.count
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)
             }
-            // LiveData values must be set on the main thread. The list itself was already changed
-            // on the main thread before this point.
+            // LiveData values must be set on the main thread. The page is added to the list in the
+            // same step, so the adapter never shows it while load-more still reads as running.
             withContext(Dispatchers.Main) {
                 result.onSuccess {
+                    showList.addAll(showListResponse.results)
                     _showListLiveData.value = State.Success(showList)
                 }.onFailure {
                     val errorMsg = it?.message ?: ""

@@ -365,9 +365,8 @@ class LiveBroadcastListenerFragment : Hilt_LiveBroadcastListenerFragment<LiveBro
             val json = gson.toJson(liveMetaData, LiveMetaDataResponse.Schedule::class.java)
             val obj = JSONObject(json!!)
 
-            // Slot keys take the form "HH:mm-HH:mm". Every such key is checked, so at 14:35 both
-            // "14:00-15:00" and "13:30-14:30" are compared against the current time.
-            val hours = minutes.split(":")
+            // Slot keys take the form "HH:mm-HH:mm", and every such key is compared against the
+            // current time.
             val shiftTimes: JSONArray = obj!!.names() ?: return
             for (i in 0 until shiftTimes!!.length()) {
                 // Trimmed: the schedule's " 03:40-04:00" key starts with a space.

@@ -19,6 +19,7 @@ import com.eltetix.app.eltetix.ui.creator.audiorecorder.recordingservice.AudioRe
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.settings.AudioRecorderSettingsFragment
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.trimaudio.TrimAudioFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
+import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.dashboard.EpisodesFragment
 import com.eltetix.app.eltetix.ui.creator.dashboard.HomeFragment
 import com.eltetix.app.eltetix.ui.creator.dashboard.ShowsFragment
@@ -34,8 +35,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 class RecorderTest : RecorderScreens() {
 
@@ -196,5 +199,26 @@ class RecorderTest : RecorderScreens() {
         assertTrue(player.isPlaying)
         click(R.id.iv_close, root)
         assertTrue(sheet.mMediaPlayer == null && !sheet.isAdded)
+    }
+
+    @Test
+    fun previewPlaysOnToTheEndAfterASkipBack() {
+        open<EpisodesFragment>(R.id.cv_episode)
+        click(R.id.iv_play_audio, row(R.id.rv_episode_list))
+        val sheet = screen.childFragmentManager.findFragmentByTag("play_audio_bottom_dialog_fragment") as PlayAudioBottomSheetFragment
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
+        click(R.id.iv_audio_replay, sheet.requireView())
+        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS)
+        assertTrue(sheet.mMediaPlayer?.isPlaying == true) // 55 s into the minute-long clip
+    }
+
+    @Test
+    fun previewIsShownAgainAfterARotation() {
+        open<EpisodesFragment>(R.id.cv_episode)
+        click(R.id.iv_play_audio, row(R.id.rv_episode_list))
+        act.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        act = ReflectionHelpers.getField<ActivityController<CreatorDashboardActivity>>(shadowOf(act), "controller").get()
+        until { (screen.childFragmentManager.findFragmentByTag("play_audio_bottom_dialog_fragment") as? PlayAudioBottomSheetFragment)?.mMediaPlayer?.isPlaying == true }
     }
 }

@@ -129,6 +129,12 @@ class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
                     // Progress is a percentage of the total duration
                     val value = (it.progress.toDouble() / 100) * (audioTotalDurationInSec * 1000).toDouble()
                     mMediaPlayer?.seekTo(value.toInt())
+                    // While playing, the countdown starts again, as on resume, so a seek back
+                    // does not end playback early.
+                    if (mMediaPlayer?.isPlaying == true) {
+                        timer.cancel()
+                        timer.start()
+                    }
                 }
             }
         })
@@ -199,8 +205,8 @@ class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
                         mViewBinding.tvAudioElapsedDuration.text = time
                     }
 
-                    // The countdown lasts the clip's length from start, so playback is stopped and
-                    // the sheet closed when it ends.
+                    // The countdown lasts the clip's length from its last start, so playback is
+                    // stopped and the sheet closed when it ends.
                     override fun onFinish() {
                         stopMediaPlayer()
                     }
@@ -229,7 +235,9 @@ class PlayAudioBottomSheetFragment : Hilt_PlayAudioBottomSheetFragment() {
         mMediaPlayer = null
         timer.cancel()
 
-        dismiss()
+        // Allowing state loss, since a detach while the activity is being recreated comes after
+        // its state was saved.
+        dismissAllowingStateLoss()
     }
 
 

@@ -35,6 +35,12 @@ class SignUpFragmentClickListener4(
                     val seekTime = it.currentPosition-10*1000
                     if (seekTime>=0) {
                         mMediaPlayer?.seekTo(seekTime)
+                        // While playing, the countdown starts again, as on resume, so playback
+                        // does not end 10 s early.
+                        if (it.isPlaying) {
+                            timer.cancel()
+                            timer.start()
+                        }
                     }
                 }
             }

@@ -103,6 +103,9 @@ class MonetisationTest : CreatorBase() {
     @Test
     fun aProposalWithoutFeesIsRefused() {
         openProposalForm()
+        val fees = rows(R.id.rv_native_sponsorships_list).map { it.findViewById<EditText>(R.id.et_fee) }
+        fees.forEach { it.setText("1000") }
+        fees[0].setText("") // a fee typed, then removed
         click(R.id.btn_send_proposal)
         shows(act.getString(R.string.message_add_all_fee_fields_native_sponsorships))
         assertTrue(store.all("monetizations").isEmpty())

@@ -45,8 +45,8 @@ class NativeSponsorshipListAdapter(var viewModel: SendProposalToSponsorViewModel
                     count: Int
                 ) {
                     val value = s.toString()
-                    // Empty or non-numeric text leaves the stored fee as it was.
-                    value.toIntOrNull()?.let { viewModel.nativeSponsorsList[position].fee = it }
+                    // Empty or non-numeric text is stored as fee 0, which counts as not filled in.
+                    viewModel.nativeSponsorsList[position].fee = value.toIntOrNull() ?: 0
                 }
 
                 override fun afterTextChanged(s: Editable?) {

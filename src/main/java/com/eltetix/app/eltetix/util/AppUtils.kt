@@ -621,8 +621,8 @@ object AppUtils {
             context,
             file
         ) {
-            resolution(10, 10)
-            quality(5)
+            resolution(612, 816)
+            quality(80)
             format(Bitmap.CompressFormat.PNG)
             size(2 * 1024 * 1024) // 2 MB
         }.path

@@ -58,6 +58,8 @@ class ProfileTest : CreatorBase() {
         val u = store.first("users") { it["email"].asString == "demo@example.com" }
         assertEquals(listOf("Dee", "31", "2", "+919123456780", "[3]"), listOf("first_name", "age", "gender", "phone_number", "preferred_languages").map { u[it].let { e -> if (e.isJsonArray) e.toString() else e.asString } })
         assertTrue(u["profile_image"].asString.contains("/media/"))
+        val picture = store.media(u["profile_image"].asString.substringAfterLast("/"))
+        assertEquals(96, java.nio.ByteBuffer.wrap(picture, 16, 4).int) // the picked picture's PNG width
         until { v<TextView>(R.id.tv_full_name).text.toString() == "Dee User" && v<TextView>(R.id.tv_language).text.toString() == "Tamil" }
     }
 

@@ -37,9 +37,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -92,6 +94,18 @@ class LibraryTest {
         sheetRow(a.screen, R.id.tv_label_remove_from_save_episode)
         assertTrue(until { s.all("saves").isEmpty() })
         assertEquals(0, a.findViewById<RecyclerView>(R.id.rv_saved_episodes).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSavedEpisodesSheetOutlivesARotation() {
+        s.mine("saves", "episode", ep3)
+        val a = dashboard(backend)
+        a.open(R.id.cv_saved_episodes)
+        a.list(R.id.rv_saved_episodes).rowClick(0, R.id.iv_more_actions)
+        a.recreate()
+        idle(0)
+        val again = ReflectionHelpers.getField<ActivityController<ListenerDashboardActivity>>(shadowOf(a), "controller").get()
+        assertTrue(until { again.screen.childFragmentManager.findFragmentByTag("more_actions_bottom_dialog_fragment")?.isAdded == true })
     }
 
     @Test

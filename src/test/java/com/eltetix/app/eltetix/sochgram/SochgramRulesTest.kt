@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
@@ -30,10 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class SochgramRulesTest {
@@ -162,5 +165,18 @@ class SochgramRulesTest {
         val image = Store.str(soch("Best of Morning Chai"), "sochgram_image")
         assertTrue(image.startsWith(BuildConfig.eltetixBaseUrl + "media/") && !image.endsWith("cover1.png"))
         assertTrue(store.media(image.substringAfterLast("/")).isNotEmpty())
+    }
+
+    @Test
+    fun theAudioNameSheetOutlivesARotation() {
+        longEpisode(store, 40)
+        val a = screens.signedInDashboard()
+        openCreateScreen(a)
+        a.tap(R.id.iv_edit_audio_name)
+        idle()
+        a.recreate()
+        idle()
+        val again = ReflectionHelpers.getField<ActivityController<ListenerDashboardActivity>>(shadowOf(a), "controller").get()
+        assertTrue(waitFor { again.screen.childFragmentManager.findFragmentByTag("edit_audio_name_bottom_dialog_fragment")?.isAdded == true })
     }
 }

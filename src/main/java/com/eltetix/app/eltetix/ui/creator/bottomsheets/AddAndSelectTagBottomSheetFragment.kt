@@ -27,7 +27,7 @@ import com.eltetix.app.eltetix.util.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAndSelectTagBottomSheetFragment(private val onTagSelected:(tags: ArrayList<String>) -> Unit): Hilt_AddAndSelectTagBottomSheetFragment(),View.OnClickListener {
+class AddAndSelectTagBottomSheetFragment(private val onTagSelected:(tags: ArrayList<String>) -> Unit = {}): Hilt_AddAndSelectTagBottomSheetFragment(),View.OnClickListener {
     private val viewModel:AddTagViewModel by viewModels()
     /**
      * This is null only if first read before the fragment has a context. It is first read in

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * recorder's recordings.
  */
 @AndroidEntryPoint
-class AudioPickerBottomSheetFragment(audioPickerListener: (Int) -> Unit) : Hilt_AudioPickerBottomSheetFragment() {
+class AudioPickerBottomSheetFragment(audioPickerListener: (Int) -> Unit = {}) : Hilt_AudioPickerBottomSheetFragment() {
 
     val position: (Int) -> Unit = audioPickerListener
     lateinit var mViewBinding: AudioPickerBottomSheetBinding

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "is_show_play_intro_action_text" and "is_show_play_trailer_action_text" keep the play rows.
  */
 @AndroidEntryPoint
-class CreatorMoreActionsBottomSheetFragment(val position: (Int) -> Unit) : Hilt_CreatorMoreActionsBottomSheetFragment() {
+class CreatorMoreActionsBottomSheetFragment(val position: (Int) -> Unit = {}) : Hilt_CreatorMoreActionsBottomSheetFragment() {
 
     lateinit var mViewBinding: CreatorMoreActionsBottomSheetBinding
 

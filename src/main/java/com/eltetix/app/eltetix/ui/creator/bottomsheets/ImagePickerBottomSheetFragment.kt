@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Asks where an image comes from and reports it to [position]: 0 camera, 1 gallery.
  */
 @AndroidEntryPoint
-class ImagePickerBottomSheetFragment(listener: (Int) -> Unit) : Hilt_ImagePickerBottomSheetFragment() {
+class ImagePickerBottomSheetFragment(listener: (Int) -> Unit = {}) : Hilt_ImagePickerBottomSheetFragment() {
 
     val position: (Int) -> Unit = listener
     lateinit var mViewBinding: ImagePickerBottomSheetBinding

@@ -13,7 +13,7 @@ import com.eltetix.app.eltetix.databinding.EditAudioNameBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAudioNameBottomSheetFragment(val editedAudioName: (String) -> Unit): Hilt_EditAudioNameBottomSheetFragment()
+class EditAudioNameBottomSheetFragment(val editedAudioName: (String) -> Unit = {}): Hilt_EditAudioNameBottomSheetFragment()
 {
     lateinit var mViewBinding: EditAudioNameBottomSheetBinding
 

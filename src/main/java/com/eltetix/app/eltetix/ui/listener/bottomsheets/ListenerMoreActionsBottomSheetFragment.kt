@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "episode_image_url", "episode_title" and "episode_sub_title" arguments fill the header.
  */
 @AndroidEntryPoint
-class ListenerMoreActionsBottomSheetFragment(val position: (Int) -> Unit) : Hilt_ListenerMoreActionsBottomSheetFragment() {
+class ListenerMoreActionsBottomSheetFragment(val position: (Int) -> Unit = {}) : Hilt_ListenerMoreActionsBottomSheetFragment() {
 
     lateinit var mViewBinding: ListenerMoreActionsBottomSheetBinding
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectCommunityBottomSheetFragment(
-    val onCategorySelected: (selectedCategoryList: ArrayList<String>) -> Unit) : Hilt_SelectCommunityBottomSheetFragment(), View.OnClickListener {
+    val onCategorySelected: (selectedCategoryList: ArrayList<String>) -> Unit = {}) : Hilt_SelectCommunityBottomSheetFragment(), View.OnClickListener {
 
     private lateinit var mViewBinding: FragmentSelectCategoryBottomSheetBinding
     private lateinit var selectedCommunityTagListAdapter: SelectedCommunityTagListAdapter

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.BackendRule
 import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
+import com.eltetix.app.eltetix.data.models.Categories
+import com.eltetix.app.eltetix.data.models.DraftUserSochgramResponse
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
 import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.EditSochgramFragmentArgs
 import com.eltetix.app.eltetix.ui.listener.sochgram.SavedSochgramListFragment
+import com.eltetix.app.eltetix.ui.listener.sochgram.SavedSochgramListFragmentDirections
 import com.eltetix.app.eltetix.waitFor
 import com.eltetix.backend.Store
 import com.google.gson.JsonNull
@@ -178,5 +184,17 @@ class SochgramRulesTest {
         idle()
         val again = ReflectionHelpers.getField<ActivityController<ListenerDashboardActivity>>(shadowOf(a), "controller").get()
         assertTrue(waitFor { again.screen.childFragmentManager.findFragmentByTag("edit_audio_name_bottom_dialog_fragment")?.isAdded == true })
+    }
+
+    @Test
+    fun theEditScreensCommunitiesOutliveAParcel() {
+        val community = Categories().apply { add(DraftUserSochgramResponse.Result.Category(3, "Music")) }
+        val directions = SavedSochgramListFragmentDirections.ActionSavedSochgramListFragmentToEditSochgramFragment(
+            community, "s1", null, "Chai", false, true)
+        val parcel = Parcel.obtain()
+        directions.arguments.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = EditSochgramFragmentArgs.fromBundle(Bundle.CREATOR.createFromParcel(parcel))
+        assertEquals(listOf(3 to "Music"), restored.community.map { it.id to it.name })
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A Parcelable list of categories; the overrides only delegate to ArrayList, and parceling keeps
- * just a marker.
+ * A Parcelable list of categories; the overrides only delegate to ArrayList, and parceling writes
+ * each category's id and name.
  */
 class Categories : ArrayList<DraftUserSochgramResponse.Result.Category>(),Parcelable {
     override fun contains(element: DraftUserSochgramResponse.Result.Category): Boolean {
@@ -31,17 +31,25 @@ class Categories : ArrayList<DraftUserSochgramResponse.Result.Category>(),Parcel
         return 0
     }
 
-    // Only a marker value is written; the list elements themselves are not parceled.
+    // The size comes first, then each category's id and name.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeInt(size)
+        forEach { out.writeInt(it.id); out.writeString(it.name) }
     }
 
     class Creator : Parcelable.Creator<Categories> {
         override fun createFromParcel(parcel: Parcel): Categories {
-            // Reads the marker back so the parcel stays aligned; the result is always an empty
-            // list.
-            parcel.readInt()
-            return Categories()
+            // Reads back what writeToParcel wrote, in the same order.
+            return Categories().apply {
+                repeat(parcel.readInt()) {
+                    add(
+                        DraftUserSochgramResponse.Result.Category(
+                            parcel.readInt(),
+                            parcel.readString()!!
+                        )
+                    )
+                }
+            }
         }
 
         override fun newArray(size: Int): Array<Categories?> {

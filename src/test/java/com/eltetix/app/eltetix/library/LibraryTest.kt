@@ -26,6 +26,10 @@ import com.eltetix.app.eltetix.player.text
 import com.eltetix.app.eltetix.player.texts
 import com.eltetix.app.eltetix.player.until
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.ui.listener.adapters.LikedEpisodeListAdapter
+import com.eltetix.app.eltetix.ui.listener.adapters.MyPlaylistEpisodeListAdapter
+import com.eltetix.app.eltetix.ui.listener.adapters.SavedEpisodeListAdapter
+import com.eltetix.app.eltetix.ui.listener.mysoch.SavedEpisodesFragment
 import com.eltetix.app.eltetix.ui.listener.playaudio.AudioPlayerFragment
 import java.io.File
 import okhttp3.OkHttpClient
@@ -53,6 +57,18 @@ class LibraryTest {
         onBackPressedDispatcher.takeIf { screen is AudioPlayerFragment }?.onBackPressed()
         click(R.id.mySochFragment)
         click(card)
+    }
+
+    /** Scrolls the 12 rows of [list] onto its second page, plays the last one, taps Like there and goes back. */
+    private fun ListenerDashboardActivity.toggleLikeInThePlayerFromTheNextPage(list: Int) {
+        val rv = list(list)
+        assertTrue(until { rv.scrollBy(0, 5_000); rv.adapter!!.itemCount == 12 })
+        rv.rowClick(rv.childCount - 1, R.id.cl_item)
+        assertTrue(until { (screen as? AudioPlayerFragment)?.mPlayerAdapter?.isPlaying == true })
+        val liked = (screen as AudioPlayerFragment).isLikedEpisode
+        click(R.id.iv_liked_episode)
+        assertTrue(until { (screen as AudioPlayerFragment).isLikedEpisode != liked })
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /** What the host's DownloadManager does with the queued requests: each URL's bytes land in its file. */
@@ -94,6 +110,19 @@ class LibraryTest {
         sheetRow(a.screen, R.id.tv_label_remove_from_save_episode)
         assertTrue(until { s.all("saves").isEmpty() })
         assertEquals(0, a.findViewById<RecyclerView>(R.id.rv_saved_episodes).adapter!!.itemCount)
+    }
+
+    @Test
+    fun likingInThePlayerAfterTheNextPageListsEachSavedEpisodeOnce() {
+        for (e in s.all("episodes")) s.mine("saves", "episode", e.get("id").asString)
+        val a = dashboard(backend)
+        a.open(R.id.cv_saved_episodes)
+        a.toggleLikeInThePlayerFromTheNextPage(R.id.rv_saved_episodes)
+        assertTrue(until { a.screen is SavedEpisodesFragment })
+        val adapter = a.list(R.id.rv_saved_episodes).adapter as SavedEpisodeListAdapter
+        assertTrue(until { adapter.items.size !in setOf(0, 12) }) // the reload has landed
+        val ids = adapter.items.mapNotNull { it?.savedEpisode?.id }
+        assertEquals(ids.distinct(), ids)
     }
 
     @Test
@@ -143,6 +172,21 @@ class LibraryTest {
         assertTrue(a.shows("Channel description cannot be empty"))
         idle(2_000)
         assertTrue(s.all("playlists").isEmpty())
+    }
+
+    @Test
+    fun likingInThePlayerAfterTheNextPageListsEachPlaylistEpisodeOnce() {
+        val mix = s.mine("playlists", "playlist_name", "Mix", "playlist_description", "d", "playlist_privacy", "Public", "playlist_image", "")
+        for (e in s.all("episodes")) s.mine("playlist_items", "playlist", mix.get("id").asString, "episode", e.get("id").asString)
+        val a = dashboard(backend)
+        a.open(R.id.cv_playlists)
+        a.list(R.id.rv_playlist).rowClick(0, R.id.cl_item)
+        assertTrue(a.shows("All episodes (12)"))
+        a.toggleLikeInThePlayerFromTheNextPage(R.id.rv_my_playlist_episodes)
+        val adapter = a.list(R.id.rv_my_playlist_episodes).adapter as MyPlaylistEpisodeListAdapter
+        assertTrue(until { adapter.items.size !in setOf(0, 12) }) // the reload has landed
+        val ids = adapter.items.mapNotNull { it?.playlistEpisode?.id }
+        assertEquals(ids.distinct(), ids)
     }
 
     @Test
@@ -206,6 +250,18 @@ class LibraryTest {
         assertTrue(a.shows("All episodes (12)"))
         val rv = a.list(R.id.rv_liked_episodes)
         assertTrue(until { rv.scrollBy(0, 5_000); rv.adapter!!.itemCount == 12 }) // the user flicks to the end
+    }
+
+    @Test
+    fun unlikingInThePlayerAfterTheNextPageListsEachEpisodeOnce() {
+        for (e in s.all("episodes")) s.mine("likes", "episode", e.get("id").asString)
+        val a = dashboard(backend)
+        a.open(R.id.cv_liked_episodes)
+        a.toggleLikeInThePlayerFromTheNextPage(R.id.rv_liked_episodes)
+        assertTrue(a.shows("All episodes (11)"))
+        val ids = (a.list(R.id.rv_liked_episodes).adapter as LikedEpisodeListAdapter).items.map { it!!.likedEpisode.id }
+        assertEquals(ids.distinct(), ids)
+        assertEquals(10, ids.size) // page 1 again
     }
 
     @Test

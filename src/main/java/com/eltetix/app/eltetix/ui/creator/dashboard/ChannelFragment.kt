@@ -99,8 +99,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelViewModel, ViewBinding>() {
 
                         (mViewBinding as FragmentChannelBinding).clChannelList.show()
 
-                        // Appends rather than replaces, so each success adds rows to those already
-                        // shown.
+                        // Replaces the rows with the whole list, which holds every page loaded so
+                        // far.
                         channelListAdapter?.addItems(uiState.data as List<ChannelListResponse.Result>)
                     }
                 }
@@ -216,8 +216,11 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelViewModel, ViewBinding>() {
 
             // Set by the create-channel screen on return. Only `true` triggers a reload.
             getNavigationResult("refresh list")?.observe(viewLifecycleOwner) { result ->
-                if (result)
+                if (result) {
+                    // From the first page again, so a reload after load-more adds no page twice.
+                    mViewModel.offset = 0
                     mViewModel.getChannelList()
+                }
             }
         }
     }

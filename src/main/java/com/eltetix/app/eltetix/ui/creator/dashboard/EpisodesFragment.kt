@@ -183,7 +183,9 @@ class EpisodesFragment : Hilt_EpisodesFragment<EpisodesViewModel, FragmentEpisod
             navBackStackEntry?.observe(viewLifecycleOwner, {
                 if(it) {
                     // Passes null, so this reload is not filtered by showId even if a show was
-                    // picked from the dropdown.
+                    // picked from the dropdown. It starts from the first page again, so a reload
+                    // after load-more adds no page twice.
+                    mViewModel.offset = 0
                     mViewModel.getAllEpisodeList(null)
                 }
             })

@@ -148,7 +148,11 @@ class HostsFragment : Hilt_HostsFragment<HostsViewModel, FragmentHostsBinding>()
         // The key must match the one the returning screen sets its result under; a true result
         // fetches the list again.
         getNavigationResult("refresh list")?.observe(viewLifecycleOwner) { refresh ->
-            if (refresh) mViewModel.getHostList()
+            if (refresh) {
+                // From the first page again, so a reload after load-more adds no page twice.
+                mViewModel.offset = 0
+                mViewModel.getHostList()
+            }
         }
     }
 }

@@ -208,6 +208,8 @@ class ShowsFragment : Hilt_ShowsFragment<ShowsViewModel, FragmentShowsBinding>()
                 viewLifecycleOwner,
             ) { result ->
                 if (result) {
+                    // From the first page again, so a reload after load-more adds no page twice.
+                    mViewModel.offset = 0
                     mViewModel.getShowList()
                 }
             }

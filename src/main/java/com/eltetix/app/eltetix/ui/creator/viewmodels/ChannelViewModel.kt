@@ -25,7 +25,7 @@ class ChannelViewModel(private val repository: ChannelRepository) : ViewModel() 
     val _loadMoreListLiveData = MutableLiveData<Boolean>()
     val _channelListLiveData = MutableLiveData<State<ArrayList<ChannelListResponse.Result?>>>()
 
-    private var offset = 0
+    var offset = 0
     var totalRecordCount = 0
 
     init {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class HostsViewModel(private val repository: HostsRepository) : ViewModel() {
 
     private lateinit var hostListResponse: HostListResponse
-    private var offset = 0
+    var offset = 0
     var totalRecordCount = 0
 
     var hostList = ArrayList<HostListResponse.Result>()

@@ -70,7 +70,9 @@ class MyPlaylistEpisodesFragment :
             viewLifecycleOwner
         ) { result ->
             if (result) {
-                // Refetches with the playlistId assigned in onCreate.
+                // Refetches with the playlistId assigned in onCreate, from the first page again,
+                // so a reload after load-more adds no page twice.
+                mViewModel.page = 1
                 mViewModel.getListenerMyPlaylistEpisodes()
             }
         }

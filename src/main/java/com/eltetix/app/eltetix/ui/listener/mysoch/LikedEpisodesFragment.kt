@@ -65,6 +65,8 @@ class LikedEpisodesFragment :
         // Only a true "refresh data" navigation result refetches; false is ignored.
         getNavigationResult("refresh data")?.observe(viewLifecycleOwner) { isSuccessful ->
             if (isSuccessful) {
+                // From the first page again, so a reload after load-more adds no page twice.
+                mViewModel.page = 1
                 mViewModel.getListenerLikedEpisodes()
             }
         }

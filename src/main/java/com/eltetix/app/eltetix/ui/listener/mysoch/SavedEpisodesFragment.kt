@@ -65,6 +65,8 @@ class SavedEpisodesFragment : Hilt_SavedEpisodesFragment<SavedEpisodesViewModel,
         // reloads the saved episodes.
         getNavigationResult<Boolean>("refresh data")?.observe(viewLifecycleOwner, Observer {
             if (it) {
+                // From the first page again, so a reload after load-more adds no page twice.
+                mViewModel.page = 1
                 mViewModel.getListenerSavedEpisodes()
             }
         })

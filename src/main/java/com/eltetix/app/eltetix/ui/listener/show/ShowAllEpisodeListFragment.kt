@@ -82,6 +82,10 @@ class ShowAllEpisodeListFragment :
         // is fetched again.
         getNavigationResult<Boolean>("refresh data")?.observe(viewLifecycleOwner) { isRefresh ->
             if (isRefresh) {
+                // From the first page again, so a reload after load-more adds no page twice, and
+                // the next load-more is asked for after that page's last row.
+                mViewModel.page = 1
+                mViewModel.lastIndexId = 0
                 mViewModel.getShowAllEpisodes()
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class MyPlaylistEpisodesViewModel(
     val repository: MyPlaylistEpisodesRepository
 ) : ViewModel() {
-    private var page: Int = 1
+    var page: Int = 1
     /**
      * This must be set before getListenerMyPlaylistEpisodes is called. The empty default is sent
      * to the repository unchanged.

@@ -1,5 +1,6 @@
 package com.eltetix.app.eltetix
 
+import android.app.Activity
 import android.os.Looper
 import com.eltetix.app.eltetix.data.models.SignInResponse
 import com.eltetix.app.eltetix.util.ProgressBar
@@ -10,6 +11,8 @@ import java.net.URI
 import java.net.URL
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Runs the backend stand-in on the app's address (BuildConfig.eltetixBaseUrl) around each test,
@@ -57,6 +60,13 @@ fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return true
+}
+
+/** Recreates the activity as a rotation does, and returns the new instance its controller now holds. */
+fun <A : Activity> A.recreated(): A {
+    recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    return ReflectionHelpers.getField<ActivityController<A>>(shadowOf(this), "controller").get()
 }
 
 /** The stand-in's answer to the app's login call for [email] (password demo1234), as the sign-in screen gets it. */

@@ -25,6 +25,8 @@ import com.eltetix.app.eltetix.player.tap
 import com.eltetix.app.eltetix.player.text
 import com.eltetix.app.eltetix.player.texts
 import com.eltetix.app.eltetix.player.until
+import com.eltetix.app.eltetix.recreated
+import com.eltetix.app.eltetix.ui.base.BaseRecyclerViewAdapter
 import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
 import com.eltetix.app.eltetix.ui.listener.adapters.LikedEpisodeListAdapter
 import com.eltetix.app.eltetix.ui.listener.adapters.MyPlaylistEpisodeListAdapter
@@ -41,11 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -69,6 +69,13 @@ class LibraryTest {
         click(R.id.iv_liked_episode)
         assertTrue(until { (screen as AudioPlayerFragment).isLikedEpisode != liked })
         onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Waits until the list's reload has landed (neither cleared nor the 12 rows from before), then checks that no row is listed twice. */
+    private fun <T> assertTheReloadListsEachOnce(adapter: BaseRecyclerViewAdapter<T, *>, id: (T) -> String) {
+        assertTrue(until { adapter.items.size !in setOf(0, 12) })
+        val ids = adapter.items.mapNotNull { it?.let(id) }
+        assertEquals(ids.distinct(), ids)
     }
 
     /** What the host's DownloadManager does with the queued requests: each URL's bytes land in its file. */
@@ -119,10 +126,7 @@ class LibraryTest {
         a.open(R.id.cv_saved_episodes)
         a.toggleLikeInThePlayerFromTheNextPage(R.id.rv_saved_episodes)
         assertTrue(until { a.screen is SavedEpisodesFragment })
-        val adapter = a.list(R.id.rv_saved_episodes).adapter as SavedEpisodeListAdapter
-        assertTrue(until { adapter.items.size !in setOf(0, 12) }) // the reload has landed
-        val ids = adapter.items.mapNotNull { it?.savedEpisode?.id }
-        assertEquals(ids.distinct(), ids)
+        assertTheReloadListsEachOnce(a.list(R.id.rv_saved_episodes).adapter as SavedEpisodeListAdapter) { it.savedEpisode.id }
     }
 
     @Test
@@ -131,9 +135,7 @@ class LibraryTest {
         val a = dashboard(backend)
         a.open(R.id.cv_saved_episodes)
         a.list(R.id.rv_saved_episodes).rowClick(0, R.id.iv_more_actions)
-        a.recreate()
-        idle(0)
-        val again = ReflectionHelpers.getField<ActivityController<ListenerDashboardActivity>>(shadowOf(a), "controller").get()
+        val again = a.recreated()
         assertTrue(until { again.screen.childFragmentManager.findFragmentByTag("more_actions_bottom_dialog_fragment")?.isAdded == true })
     }
 
@@ -183,10 +185,7 @@ class LibraryTest {
         a.list(R.id.rv_playlist).rowClick(0, R.id.cl_item)
         assertTrue(a.shows("All episodes (12)"))
         a.toggleLikeInThePlayerFromTheNextPage(R.id.rv_my_playlist_episodes)
-        val adapter = a.list(R.id.rv_my_playlist_episodes).adapter as MyPlaylistEpisodeListAdapter
-        assertTrue(until { adapter.items.size !in setOf(0, 12) }) // the reload has landed
-        val ids = adapter.items.mapNotNull { it?.playlistEpisode?.id }
-        assertEquals(ids.distinct(), ids)
+        assertTheReloadListsEachOnce(a.list(R.id.rv_my_playlist_episodes).adapter as MyPlaylistEpisodeListAdapter) { it.playlistEpisode.id }
     }
 
     @Test

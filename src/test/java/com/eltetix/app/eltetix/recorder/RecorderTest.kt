@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.app
 import com.eltetix.app.eltetix.data.tree
+import com.eltetix.app.eltetix.recreated
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.audiorecording.RecordFragment
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.libs.FillSeekBar
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.playlist.PlayListFragment
@@ -19,7 +20,6 @@ import com.eltetix.app.eltetix.ui.creator.audiorecorder.recordingservice.AudioRe
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.settings.AudioRecorderSettingsFragment
 import com.eltetix.app.eltetix.ui.creator.audiorecorder.trimaudio.TrimAudioFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
-import com.eltetix.app.eltetix.ui.creator.activities.CreatorDashboardActivity
 import com.eltetix.app.eltetix.ui.creator.dashboard.EpisodesFragment
 import com.eltetix.app.eltetix.ui.creator.dashboard.HomeFragment
 import com.eltetix.app.eltetix.ui.creator.dashboard.ShowsFragment
@@ -35,10 +35,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 class RecorderTest : RecorderScreens() {
 
@@ -216,9 +214,7 @@ class RecorderTest : RecorderScreens() {
     fun previewIsShownAgainAfterARotation() {
         open<EpisodesFragment>(R.id.cv_episode)
         click(R.id.iv_play_audio, row(R.id.rv_episode_list))
-        act.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        act = ReflectionHelpers.getField<ActivityController<CreatorDashboardActivity>>(shadowOf(act), "controller").get()
+        act = act.recreated()
         until { (screen.childFragmentManager.findFragmentByTag("play_audio_bottom_dialog_fragment") as? PlayAudioBottomSheetFragment)?.mMediaPlayer?.isPlaying == true }
     }
 }

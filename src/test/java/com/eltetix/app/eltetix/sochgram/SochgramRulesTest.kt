@@ -15,7 +15,7 @@ import com.eltetix.app.eltetix.BuildConfig
 import com.eltetix.app.eltetix.R
 import com.eltetix.app.eltetix.data.models.Categories
 import com.eltetix.app.eltetix.data.models.DraftUserSochgramResponse
-import com.eltetix.app.eltetix.ui.listener.activities.ListenerDashboardActivity
+import com.eltetix.app.eltetix.recreated
 import com.eltetix.app.eltetix.ui.listener.dashboard.MySochFragment
 import com.eltetix.app.eltetix.ui.listener.dashboard.SochgramsFragment
 import com.eltetix.app.eltetix.ui.listener.show.ShowAllEpisodeListFragment
@@ -37,12 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class SochgramRulesTest {
@@ -180,9 +178,7 @@ class SochgramRulesTest {
         openCreateScreen(a)
         a.tap(R.id.iv_edit_audio_name)
         idle()
-        a.recreate()
-        idle()
-        val again = ReflectionHelpers.getField<ActivityController<ListenerDashboardActivity>>(shadowOf(a), "controller").get()
+        val again = a.recreated()
         assertTrue(waitFor { again.screen.childFragmentManager.findFragmentByTag("edit_audio_name_bottom_dialog_fragment")?.isAdded == true })
     }
 

@@ -10,6 +10,7 @@ import com.eltetix.app.eltetix.ui.creator.bottomsheets.AudioPickerBottomSheetFra
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.CreatorMoreActionsBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.ImagePickerBottomSheetFragment
 import com.eltetix.app.eltetix.ui.creator.bottomsheets.PlayAudioBottomSheetFragment
+import com.eltetix.app.eltetix.recreated
 import com.eltetix.app.eltetix.ui.creator.shows.CreateNewShowFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,6 +112,8 @@ class ShowsTest : CreatorBase() {
         at(R.id.createNewShowFragment)
         until { v<EditText>(R.id.et_show_name).text.toString() == "Story Time" && v<EditText>(R.id.actv_channel_dropdown).text.toString() == "Talks" }
         type(R.id.et_show_name, "Story Time Redux")
+        act = act.recreated() // the new view is handed the host list again
+        at(R.id.createNewShowFragment)
         click(R.id.btn_publish)
         toast("edited")
         at(R.id.showsFragment)

@@ -263,7 +263,9 @@ class CreateNewShowFragment : Hilt_CreateNewShowFragment<CreateNewShowViewModel,
                                 mViewBinding.ivPlayTrailerAudioFile.visibility = View.GONE
                                 mViewBinding.ivDeleteTrailerAudioFile.visibility = View.GONE
                             }
-                            mViewModel.apply {
+                            // The form is filled from the show once; a host list delivered again
+                            // to a new view keeps the user's edits and adds no id twice.
+                            if (!mViewModel.isEditShow) mViewModel.apply {
                                 toolbarTitle.value =
                                     R.string.toolbar_title_edit_show
                                 isEditShow = true
